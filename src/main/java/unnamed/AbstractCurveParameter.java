@@ -1,0 +1,2505 @@
+package unnamed;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.BooleanEvent;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.EditGuard;
+import com.drarovan.ramona.core.IntEvent;
+import com.drarovan.ramona.core.PropertyEvent;
+import com.drarovan.ramona.core.SnapshotFactory;
+import com.drarovan.ramona.core.SnapshotHost;
+import com.drarovan.ramona.core.StringEvent;
+import com.drarovan.ramona.core.ValueEvent;
+import com.drarovan.ramona.serial.SerialReader;
+
+import java.util.HashMap;
+
+public abstract class AbstractCurveParameter extends ParameterHost implements Updatable {
+
+    // Listener lists are kept in static maps keyed by instance.
+    private static HashMap playbackModeListeners;
+
+    protected PlaybackMode playbackMode;
+
+    private static HashMap curveInputListeners;
+
+    protected CurveInput curveInput;
+
+    private static HashMap primaryInputListeners;
+
+    protected SignalInput primaryInput;
+
+    private static HashMap secondaryInputListeners;
+
+    protected SignalInput secondaryInput;
+
+    private static HashMap labelListeners;
+
+    protected String label;
+
+    private static HashMap descriptionListeners;
+
+    protected String description;
+
+    private static HashMap unitListeners;
+
+    protected String unit;
+
+    protected ValueSource valueInput;
+
+    private static HashMap enabledListeners;
+
+    protected boolean enabled;
+
+    private static HashMap bypassedListeners;
+
+    protected boolean bypassed;
+
+    private static HashMap snapToGridListeners;
+
+    protected boolean snapToGrid;
+
+    private static HashMap loopingListeners;
+
+    protected boolean looping;
+
+    private static HashMap reversedListeners;
+
+    protected boolean reversed;
+
+    private static HashMap curveShapeListeners;
+
+    protected CurveShape curveShape;
+
+    private static HashMap primaryTagListeners;
+
+    protected Tag primaryTag;
+
+    private static HashMap secondaryTagListeners;
+
+    protected Tag secondaryTag;
+
+    private static HashMap mirroredListeners;
+
+    protected boolean mirrored;
+
+    private static HashMap invertedListeners;
+
+    protected boolean inverted;
+
+    private static HashMap clampedListeners;
+
+    protected boolean clamped;
+
+    private static HashMap quantizedListeners;
+
+    protected boolean quantized;
+
+    private static HashMap resolutionListeners;
+
+    protected byte resolution;
+
+    private static HashMap interpolationListeners;
+
+    protected Interpolation interpolation;
+
+    /**
+     * Defaults for an instance before attachDependencies or loading. Resolution starts at 1, the
+     * lower end of the 1..2 range that updateResolution enforces. The child-valued fields start
+     * null.
+     */
+    protected AbstractCurveParameter()
+    {
+        playbackMode = PlaybackMode.CYCLE;
+        label = "CURVE";
+        description = "";
+        unit = "";
+        enabled = false;
+        bypassed = false;
+        snapToGrid = true;
+        looping = false;
+        reversed = false;
+        curveShape = CurveShape.STRAIGHT;
+        mirrored = false;
+        inverted = false;
+        clamped = false;
+        quantized = false;
+        resolution = 1;
+        interpolation = Interpolation.NONE;
+    }
+
+    /**
+     * Empty and final, so subclasses cannot attach behaviour to it.
+     */
+    protected final void seal()
+    {
+    }
+
+    @Override
+    protected void attachDependencies()
+    {
+        super.attachDependencies();
+        primaryInput = createPrimaryInput();
+        valueInput = createValueInput();
+        primaryTag = createPrimaryTag();
+        primaryInput.setOwner(getParameterSet().primaryInputProperty(), this);
+        valueInput.setOwner(getParameterSet().valueInputProperty(), this);
+        primaryTag.setOwner(getParameterSet().primaryTagProperty(), this);
+    }
+
+    protected abstract SignalInput createPrimaryInput();
+
+    protected abstract ValueSource createValueInput();
+
+    protected abstract Tag createPrimaryTag();
+
+    @Override
+    public void onContextChanged(ChangeContext changecontext)
+    {
+        super.onContextChanged(changecontext);
+        assert Checks.verify(valueInput == null);
+        valueInput = createValueInput();
+        valueInput.setOwner(getParameterSet().valueInputProperty(), this);
+    }
+
+    @Override
+    public void onSerialLoaded(SerialReader serialreader)
+    {
+        super.onSerialLoaded(serialreader);
+        assert Checks.verify(valueInput == null);
+        valueInput = createValueInput();
+        valueInput.setOwner(getParameterSet().valueInputProperty(), this);
+    }
+
+    @Override
+    public void readSerialState(SerialReader serialreader)
+        throws InvalidDocumentException
+    {
+        super.readSerialState(serialreader);
+        if (primaryInput == null)
+        {
+            primaryInput = createPrimaryInput();
+            primaryInput.setOwner(getParameterSet().primaryInputProperty(), this);
+        }
+        if (primaryTag == null)
+        {
+            primaryTag = createPrimaryTag();
+            primaryTag.setOwner(getParameterSet().primaryTagProperty(), this);
+        }
+    }
+
+    @Override
+    public void onRemoved()
+    {
+        assert Checks.verify(!isRemoved());
+        if (playbackModeListeners != null)
+        {
+            playbackModeListeners.remove(this);
+        }
+        if (curveInputListeners != null)
+        {
+            curveInputListeners.remove(this);
+        }
+        if (primaryInputListeners != null)
+        {
+            primaryInputListeners.remove(this);
+        }
+        if (secondaryInputListeners != null)
+        {
+            secondaryInputListeners.remove(this);
+        }
+        if (labelListeners != null)
+        {
+            labelListeners.remove(this);
+        }
+        if (descriptionListeners != null)
+        {
+            descriptionListeners.remove(this);
+        }
+        if (unitListeners != null)
+        {
+            unitListeners.remove(this);
+        }
+        if (enabledListeners != null)
+        {
+            enabledListeners.remove(this);
+        }
+        if (bypassedListeners != null)
+        {
+            bypassedListeners.remove(this);
+        }
+        if (snapToGridListeners != null)
+        {
+            snapToGridListeners.remove(this);
+        }
+        if (loopingListeners != null)
+        {
+            loopingListeners.remove(this);
+        }
+        if (reversedListeners != null)
+        {
+            reversedListeners.remove(this);
+        }
+        if (curveShapeListeners != null)
+        {
+            curveShapeListeners.remove(this);
+        }
+        if (primaryTagListeners != null)
+        {
+            primaryTagListeners.remove(this);
+        }
+        if (secondaryTagListeners != null)
+        {
+            secondaryTagListeners.remove(this);
+        }
+        if (mirroredListeners != null)
+        {
+            mirroredListeners.remove(this);
+        }
+        if (invertedListeners != null)
+        {
+            invertedListeners.remove(this);
+        }
+        if (clampedListeners != null)
+        {
+            clampedListeners.remove(this);
+        }
+        if (quantizedListeners != null)
+        {
+            quantizedListeners.remove(this);
+        }
+        if (resolutionListeners != null)
+        {
+            resolutionListeners.remove(this);
+        }
+        if (interpolationListeners != null)
+        {
+            interpolationListeners.remove(this);
+        }
+        super.onRemoved();
+    }
+
+    public Snapshot createSnapshot()
+    {
+        // A new factory and snapshot are made on every call. The as* methods and clone below that
+        // delegate here therefore return a different object each time.
+        return (Snapshot)(new SnapshotFactory()).create((Snapshot) this);
+    }
+
+    public ParameterSet getParameterSet()
+    {
+        // Every instance returns the same singleton, and every property key used in recordChange
+        // and in events comes from it.
+        return ParameterSet.INSTANCE;
+    }
+
+    public ValueEvent createPlaybackModeEvent()
+    {
+        assert isAccessAllowed();
+        return new ValueEvent(this, getParameterSet().playbackModeProperty());
+    }
+
+    @Override
+    public PlaybackMode getPlaybackMode()
+    {
+        assert isAccessAllowed();
+        return playbackMode;
+    }
+
+    /**
+     * final, so subclasses change behaviour through applyPlaybackMode or updatePlaybackMode
+     * instead.
+     */
+    public final void setPlaybackMode(PlaybackMode playbackmode)
+    {
+        assert isAccessAllowed();
+        applyPlaybackMode(playbackmode);
+    }
+
+    protected void applyPlaybackMode(PlaybackMode playbackmode)
+    {
+        assert isAccessAllowed();
+        // The update is bracketed by EditGuard.begin and end on this instance, and
+        // updatePlaybackMode checks the guard is held. Calling the update method directly needs
+        // the same hold. Among the properties, only playbackMode, primaryInput, bypassed,
+        // reversed, curveShape, mirrored and quantized go through EditGuard.
+        EditGuard.begin(this);
+        updatePlaybackMode(playbackmode);
+        EditGuard.end(this);
+    }
+
+    /**
+     * Null is asserted before equals, so the comparison cannot dereference null. An equal value
+     * records nothing and fires nothing.
+     */
+    protected void updatePlaybackMode(PlaybackMode playbackmode)
+    {
+        assert isAccessAllowed();
+        EditGuard.checkHeld(this);
+        assert Checks.verify(playbackmode != null);
+        if (!playbackmode.equals(playbackMode))
+        {
+            // The change is recorded with the new value before the field is assigned. The old
+            // value is captured right after for the hook and the listeners.
+            recordChange(getParameterSet().playbackModeProperty(), this, playbackmode);
+            PlaybackMode playbackmode1 = playbackMode;
+            playbackMode = playbackmode;
+            // The hook receives the old value and runs before listeners, so a subclass reacts
+            // before outside observers. Listeners get the new value first and the old value
+            // second.
+            onPlaybackModeChanged(playbackmode1);
+            if (playbackModeListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)playbackModeListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createPlaybackModeEvent(), playbackmode, playbackmode1);
+                }
+            }
+        }
+    }
+
+    protected void onPlaybackModeChanged(PlaybackMode playbackmode)
+    {
+        assert isAccessAllowed();
+    }
+
+    /**
+     * One ListenerList per instance, created on the first add. Adding is asserted illegal once the
+     * instance is removed, which keeps onRemoved's cleanup final.
+     */
+    public void addPlaybackModeListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (playbackModeListeners == null)
+        {
+            playbackModeListeners = new HashMap();
+        }
+        Object obj = (ListenerList)playbackModeListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            playbackModeListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    /**
+     * The assertion expects at least one earlier add for any instance. With assertions off,
+     * removal without a map is a no-op. An emptied list is dropped so the map does not keep this
+     * instance as a key.
+     */
+    public void removePlaybackModeListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(playbackModeListeners != null);
+        if (playbackModeListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)playbackModeListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    playbackModeListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public CurveInput getCurveInput()
+    {
+        assert isAccessAllowed();
+        return curveInput;
+    }
+
+    /**
+     * The argument is asserted to be null or a CurveInput and then cast. A different
+     * CurveInputBase fails the assertion, or the cast with assertions off.
+     */
+    protected void setCurveInputBase(CurveInputBase curveinputbase)
+    {
+        assert isAccessAllowed();
+        applyCurveInputBase(curveinputbase);
+    }
+
+    protected void applyCurveInputBase(CurveInputBase curveinputbase)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(curveinputbase == null || (curveinputbase instanceof CurveInput));
+        assert isAccessAllowed();
+        setCurveInputValue((CurveInput)curveinputbase);
+    }
+
+    protected void setCurveInputValue(CurveInput curveinput)
+    {
+        assert Checks.verify(curveinput == null || (curveinput instanceof CurveInput));
+        assert isAccessAllowed();
+        // Null on either side counts as a value. Null to null and equal to equal do nothing. Null
+        // to value and value to null both record and notify.
+        if (curveInput == null && curveinput != null || curveInput != null && !curveInput.equals(curveinput))
+        {
+            // The trailing true is also passed for primaryInput and primaryTag, the two other
+            // values this class adopts. The secondary input and secondary tag pass false and are
+            // never adopted.
+            recordChange(getParameterSet().curveInputProperty(), this, curveinput, true);
+            CurveInput curveinput1 = curveInput;
+            curveInput = curveinput;
+            // The new value gets its owner and is adopted before the hook and listeners run, so
+            // they already see it attached. The null case is skipped because clearing the curve
+            // input is allowed.
+            if (curveinput != null)
+            {
+                curveinput.setOwner(getParameterSet().curveInputProperty(), this);
+                adoptChild(curveinput);
+            }
+            onCurveInputChanged(curveinput1);
+            if (curveInputListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)curveInputListeners.get(this);
+                if (listenerlist != null)
+                {
+                    // There is no create method for this event, so a new PropertyEvent is built
+                    // each time a change is fired.
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().curveInputProperty()), curveinput, curveinput1);
+                }
+            }
+            // The old curve input is detached only after the hook and listeners have run, so
+            // during notification both the old and the new value are still owned. Moving this
+            // earlier would hand listeners an input that has already lost its owner.
+            if (curveinput1 != null)
+            {
+                curveinput1.setOwner((PropertyKey) null, (ChangeContext) null);
+            }
+        }
+    }
+
+    protected void onCurveInputChanged(CurveInput curveinput)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addCurveInputListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (curveInputListeners == null)
+        {
+            curveInputListeners = new HashMap();
+        }
+        Object obj = (ListenerList)curveInputListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            curveInputListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    /**
+     * Same rule as the other remove methods: an empty list is removed together with its key. A
+     * listener that was never added leaves the map unchanged.
+     */
+    public void removeCurveInputListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(curveInputListeners != null);
+        if (curveInputListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)curveInputListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    curveInputListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public SignalInput getPrimaryInput()
+    {
+        assert isAccessAllowed();
+        return primaryInput;
+    }
+
+    @Override
+    public PropertyEvent createPrimaryInputEvent()
+    {
+        assert isAccessAllowed();
+        return new PropertyEvent(this, getParameterSet().primaryInputProperty());
+    }
+
+    /**
+     * final. Overriding applyPrimaryInputBase is the hook for subclasses, and that is where the
+     * EditGuard hold is opened.
+     */
+    public final void setPrimaryInputBase(InputBase inputbase)
+    {
+        assert isAccessAllowed();
+        applyPrimaryInputBase(inputbase);
+    }
+
+    protected void applyPrimaryInputBase(InputBase inputbase)
+    {
+        assert isAccessAllowed();
+        // instanceof is false for null, so this assertion also rules out clearing the primary
+        // input. The secondary setter accepts null explicitly.
+        assert Checks.verify(inputbase instanceof SignalInput);
+        assert isAccessAllowed();
+        EditGuard.begin(this);
+        updatePrimaryInput((SignalInput)inputbase);
+        EditGuard.end(this);
+    }
+
+    /**
+     * Requires the EditGuard hold that applyPrimaryInputBase opens, and a non-null input.
+     * Ownership follows the same order as the curve input: attach the new one, run the hook and
+     * listeners, then detach the old one.
+     */
+    protected void updatePrimaryInput(SignalInput signalinput)
+    {
+        assert Checks.verify(signalinput != null);
+        assert Checks.verify(signalinput instanceof SignalInput);
+        assert isAccessAllowed();
+        EditGuard.checkHeld(this);
+        if (!signalinput.equals(primaryInput))
+        {
+            recordChange(getParameterSet().primaryInputProperty(), this, signalinput, true);
+            SignalInput signalinput1 = primaryInput;
+            primaryInput = signalinput;
+            if (signalinput != null)
+            {
+                signalinput.setOwner(getParameterSet().primaryInputProperty(), this);
+                adoptChild(signalinput);
+            }
+            onPrimaryInputChanged(signalinput1);
+            if (primaryInputListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)primaryInputListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().primaryInputProperty()), signalinput, signalinput1);
+                }
+            }
+            if (signalinput1 != null)
+            {
+                signalinput1.setOwner((PropertyKey) null, (ChangeContext) null);
+            }
+        }
+    }
+
+    protected void onPrimaryInputChanged(SignalInput signalinput)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addPrimaryInputListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (primaryInputListeners == null)
+        {
+            primaryInputListeners = new HashMap();
+        }
+        Object obj = (ListenerList)primaryInputListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            primaryInputListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removePrimaryInputListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(primaryInputListeners != null);
+        if (primaryInputListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)primaryInputListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    primaryInputListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public SignalInput getSecondaryInput()
+    {
+        assert isAccessAllowed();
+        return secondaryInput;
+    }
+
+    @Override
+    public PropertyEvent createSecondaryInputEvent()
+    {
+        assert isAccessAllowed();
+        return new PropertyEvent(this, getParameterSet().secondaryInputProperty());
+    }
+
+    /**
+     * Delegates without a guard. Null is accepted and clears the secondary input.
+     */
+    protected void setSecondaryInputBase(InputBase inputbase)
+    {
+        assert isAccessAllowed();
+        applySecondaryInputBase(inputbase);
+    }
+
+    protected void applySecondaryInputBase(InputBase inputbase)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(inputbase == null || (inputbase instanceof SignalInput));
+        assert isAccessAllowed();
+        setSecondaryInput((SignalInput)inputbase);
+    }
+
+    /**
+     * The secondary input is only referenced, never owned. Unlike the curve input, primary input
+     * and primary tag, it gets no setOwner, no adoptChild, and the old value is not detached. Null
+     * clears it.
+     */
+    protected void setSecondaryInput(SignalInput signalinput)
+    {
+        assert Checks.verify(signalinput == null || (signalinput instanceof SignalInput));
+        assert isAccessAllowed();
+        if (secondaryInput == null && signalinput != null || secondaryInput != null && !secondaryInput.equals(signalinput))
+        {
+            recordChange(getParameterSet().secondaryInputProperty(), this, signalinput, false);
+            SignalInput signalinput1 = secondaryInput;
+            secondaryInput = signalinput;
+            onSecondaryInputChanged(signalinput1);
+            if (secondaryInputListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)secondaryInputListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().secondaryInputProperty()), signalinput, signalinput1);
+                }
+            }
+        }
+    }
+
+    protected void onSecondaryInputChanged(SignalInput signalinput)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addSecondaryInputListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (secondaryInputListeners == null)
+        {
+            secondaryInputListeners = new HashMap();
+        }
+        Object obj = (ListenerList)secondaryInputListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            secondaryInputListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeSecondaryInputListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(secondaryInputListeners != null);
+        if (secondaryInputListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)secondaryInputListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    secondaryInputListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public StringEvent createLabelEvent()
+    {
+        assert isAccessAllowed();
+        return new StringEvent(this, getParameterSet().labelProperty());
+    }
+
+    public String getLabel()
+    {
+        assert isAccessAllowed();
+        return label;
+    }
+
+    public final void setLabel(String s)
+    {
+        assert isAccessAllowed();
+        applyLabel(s);
+    }
+
+    protected void applyLabel(String s)
+    {
+        assert isAccessAllowed();
+        updateLabel(s);
+    }
+
+    /**
+     * A null label is asserted out, and an equal label does nothing. The new label is recorded
+     * before the field is set. There is no EditGuard, so this can be called outside a guarded
+     * edit.
+     */
+    protected void updateLabel(String s)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(s != null);
+        if (!s.equals(label))
+        {
+            recordChange(getParameterSet().labelProperty(), this, s);
+            String s1 = label;
+            label = s;
+            onLabelChanged(s1);
+            if (labelListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)labelListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createLabelEvent(), s, s1);
+                }
+            }
+        }
+    }
+
+    protected void onLabelChanged(String s)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addLabelListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (labelListeners == null)
+        {
+            labelListeners = new HashMap();
+        }
+        Object obj = (ListenerList)labelListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            labelListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeLabelListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(labelListeners != null);
+        if (labelListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)labelListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    labelListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public StringEvent createDescriptionEvent()
+    {
+        assert isAccessAllowed();
+        return new StringEvent(this, getParameterSet().descriptionProperty());
+    }
+
+    public String getDescription()
+    {
+        assert isAccessAllowed();
+        return description;
+    }
+
+    public final void setDescription(String s)
+    {
+        assert isAccessAllowed();
+        applyDescription(s);
+    }
+
+    protected void applyDescription(String s)
+    {
+        assert isAccessAllowed();
+        updateDescription(s);
+    }
+
+    /**
+     * Same rules as the label: non-null, skipped when equal, and no EditGuard.
+     */
+    protected void updateDescription(String s)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(s != null);
+        if (!s.equals(description))
+        {
+            recordChange(getParameterSet().descriptionProperty(), this, s);
+            String s1 = description;
+            description = s;
+            onDescriptionChanged(s1);
+            if (descriptionListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)descriptionListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createDescriptionEvent(), s, s1);
+                }
+            }
+        }
+    }
+
+    protected void onDescriptionChanged(String s)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addDescriptionListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (descriptionListeners == null)
+        {
+            descriptionListeners = new HashMap();
+        }
+        Object obj = (ListenerList)descriptionListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            descriptionListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeDescriptionListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(descriptionListeners != null);
+        if (descriptionListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)descriptionListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    descriptionListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public StringEvent createUnitEvent()
+    {
+        assert isAccessAllowed();
+        return new StringEvent(this, getParameterSet().unitProperty());
+    }
+
+    public String getUnit()
+    {
+        assert isAccessAllowed();
+        return unit;
+    }
+
+    public final void setUnit(String s)
+    {
+        assert isAccessAllowed();
+        applyUnit(s);
+    }
+
+    protected void applyUnit(String s)
+    {
+        assert isAccessAllowed();
+        updateUnit(s);
+    }
+
+    /**
+     * Same rules as the label: non-null, skipped when equal, and no EditGuard.
+     */
+    protected void updateUnit(String s)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(s != null);
+        if (!s.equals(unit))
+        {
+            recordChange(getParameterSet().unitProperty(), this, s);
+            String s1 = unit;
+            unit = s;
+            onUnitChanged(s1);
+            if (unitListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)unitListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createUnitEvent(), s, s1);
+                }
+            }
+        }
+    }
+
+    protected void onUnitChanged(String s)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addUnitListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (unitListeners == null)
+        {
+            unitListeners = new HashMap();
+        }
+        Object obj = (ListenerList)unitListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            unitListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeUnitListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(unitListeners != null);
+        if (unitListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)unitListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    unitListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike the other getters, this one does not assert isAccessAllowed. It returns null until
+     * attachDependencies, onContextChanged or onSerialLoaded has created the value input.
+     */
+    public ValueSource getValueInput()
+    {
+        return valueInput;
+    }
+
+    public BooleanEvent createEnabledEvent()
+    {
+        assert isAccessAllowed();
+        return new BooleanEvent(this, getParameterSet().enabledProperty());
+    }
+
+    public boolean isEnabled()
+    {
+        assert isAccessAllowed();
+        return enabled;
+    }
+
+    public final void setEnabled(boolean flag)
+    {
+        assert isAccessAllowed();
+        applyEnabled(flag);
+    }
+
+    protected void applyEnabled(boolean flag)
+    {
+        assert isAccessAllowed();
+        updateEnabled(flag);
+    }
+
+    /**
+     * Fires only on an actual flip. The hook and listeners get the previous flag. No EditGuard is
+     * required.
+     */
+    protected void updateEnabled(boolean flag)
+    {
+        assert isAccessAllowed();
+        if (flag != enabled)
+        {
+            recordChange(getParameterSet().enabledProperty(), this, flag);
+            boolean flag1 = enabled;
+            enabled = flag;
+            onEnabledChanged(flag1);
+            if (enabledListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)enabledListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createEnabledEvent(), flag, flag1);
+                }
+            }
+        }
+    }
+
+    protected void onEnabledChanged(boolean flag)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addEnabledListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (enabledListeners == null)
+        {
+            enabledListeners = new HashMap();
+        }
+        Object obj = (ListenerList)enabledListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            enabledListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeEnabledListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(enabledListeners != null);
+        if (enabledListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)enabledListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    enabledListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public BooleanEvent createBypassedEvent()
+    {
+        assert isAccessAllowed();
+        return new BooleanEvent(this, getParameterSet().bypassedProperty());
+    }
+
+    public boolean isBypassed()
+    {
+        assert isAccessAllowed();
+        return bypassed;
+    }
+
+    public final void setBypassed(boolean flag)
+    {
+        assert isAccessAllowed();
+        applyBypassed(flag);
+    }
+
+    protected void applyBypassed(boolean flag)
+    {
+        assert isAccessAllowed();
+        EditGuard.begin(this);
+        updateBypassed(flag);
+        EditGuard.end(this);
+    }
+
+    /**
+     * Requires the EditGuard hold that applyBypassed opens. A direct call without it fails
+     * checkHeld.
+     */
+    protected void updateBypassed(boolean flag)
+    {
+        assert isAccessAllowed();
+        EditGuard.checkHeld(this);
+        if (flag != bypassed)
+        {
+            recordChange(getParameterSet().bypassedProperty(), this, flag);
+            boolean flag1 = bypassed;
+            bypassed = flag;
+            onBypassedChanged(flag1);
+            if (bypassedListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)bypassedListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createBypassedEvent(), flag, flag1);
+                }
+            }
+        }
+    }
+
+    protected void onBypassedChanged(boolean flag)
+    {
+        assert isAccessAllowed();
+    }
+
+    @Override
+    public void addBypassedListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (bypassedListeners == null)
+        {
+            bypassedListeners = new HashMap();
+        }
+        Object obj = (ListenerList)bypassedListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            bypassedListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    @Override
+    public void removeBypassedListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(bypassedListeners != null);
+        if (bypassedListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)bypassedListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    bypassedListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public BooleanEvent createSnapToGridEvent()
+    {
+        assert isAccessAllowed();
+        return new BooleanEvent(this, getParameterSet().snapToGridProperty());
+    }
+
+    public boolean isSnapToGrid()
+    {
+        assert isAccessAllowed();
+        return snapToGrid;
+    }
+
+    public final void setSnapToGrid(boolean flag)
+    {
+        assert isAccessAllowed();
+        applySnapToGrid(flag);
+    }
+
+    protected void applySnapToGrid(boolean flag)
+    {
+        assert isAccessAllowed();
+        updateSnapToGrid(flag);
+    }
+
+    /**
+     * Runs without EditGuard, unlike bypassed and reversed. It fires only when the flag actually
+     * changes.
+     */
+    protected void updateSnapToGrid(boolean flag)
+    {
+        assert isAccessAllowed();
+        if (flag != snapToGrid)
+        {
+            recordChange(getParameterSet().snapToGridProperty(), this, flag);
+            boolean flag1 = snapToGrid;
+            snapToGrid = flag;
+            onSnapToGridChanged(flag1);
+            if (snapToGridListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)snapToGridListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createSnapToGridEvent(), flag, flag1);
+                }
+            }
+        }
+    }
+
+    protected void onSnapToGridChanged(boolean flag)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addSnapToGridListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (snapToGridListeners == null)
+        {
+            snapToGridListeners = new HashMap();
+        }
+        Object obj = (ListenerList)snapToGridListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            snapToGridListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeSnapToGridListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(snapToGridListeners != null);
+        if (snapToGridListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)snapToGridListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    snapToGridListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public BooleanEvent createLoopingEvent()
+    {
+        assert isAccessAllowed();
+        return new BooleanEvent(this, getParameterSet().loopingProperty());
+    }
+
+    public boolean isLooping()
+    {
+        assert isAccessAllowed();
+        return looping;
+    }
+
+    public final void setLooping(boolean flag)
+    {
+        assert isAccessAllowed();
+        applyLooping(flag);
+    }
+
+    protected void applyLooping(boolean flag)
+    {
+        assert isAccessAllowed();
+        updateLooping(flag);
+    }
+
+    /**
+     * Runs without EditGuard, and a repeated value is a no-op.
+     */
+    protected void updateLooping(boolean flag)
+    {
+        assert isAccessAllowed();
+        if (flag != looping)
+        {
+            recordChange(getParameterSet().loopingProperty(), this, flag);
+            boolean flag1 = looping;
+            looping = flag;
+            onLoopingChanged(flag1);
+            if (loopingListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)loopingListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createLoopingEvent(), flag, flag1);
+                }
+            }
+        }
+    }
+
+    protected void onLoopingChanged(boolean flag)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addLoopingListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (loopingListeners == null)
+        {
+            loopingListeners = new HashMap();
+        }
+        Object obj = (ListenerList)loopingListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            loopingListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeLoopingListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(loopingListeners != null);
+        if (loopingListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)loopingListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    loopingListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public BooleanEvent createReversedEvent()
+    {
+        assert isAccessAllowed();
+        return new BooleanEvent(this, getParameterSet().reversedProperty());
+    }
+
+    public boolean isReversed()
+    {
+        assert isAccessAllowed();
+        return reversed;
+    }
+
+    public final void setReversed(boolean flag)
+    {
+        assert isAccessAllowed();
+        applyReversed(flag);
+    }
+
+    protected void applyReversed(boolean flag)
+    {
+        assert isAccessAllowed();
+        EditGuard.begin(this);
+        updateReversed(flag);
+        EditGuard.end(this);
+    }
+
+    /**
+     * Requires the EditGuard hold opened by applyReversed.
+     */
+    protected void updateReversed(boolean flag)
+    {
+        assert isAccessAllowed();
+        EditGuard.checkHeld(this);
+        if (flag != reversed)
+        {
+            recordChange(getParameterSet().reversedProperty(), this, flag);
+            boolean flag1 = reversed;
+            reversed = flag;
+            onReversedChanged(flag1);
+            if (reversedListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)reversedListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createReversedEvent(), flag, flag1);
+                }
+            }
+        }
+    }
+
+    protected void onReversedChanged(boolean flag)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addReversedListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (reversedListeners == null)
+        {
+            reversedListeners = new HashMap();
+        }
+        Object obj = (ListenerList)reversedListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            reversedListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeReversedListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(reversedListeners != null);
+        if (reversedListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)reversedListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    reversedListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public ValueEvent createCurveShapeEvent()
+    {
+        assert isAccessAllowed();
+        return new ValueEvent(this, getParameterSet().curveShapeProperty());
+    }
+
+    @Override
+    public CurveShape getCurveShape()
+    {
+        assert isAccessAllowed();
+        return curveShape;
+    }
+
+    public final void setCurveShape(CurveShape curveshape)
+    {
+        assert isAccessAllowed();
+        applyCurveShape(curveshape);
+    }
+
+    protected void applyCurveShape(CurveShape curveshape)
+    {
+        assert isAccessAllowed();
+        EditGuard.begin(this);
+        updateCurveShape(curveshape);
+        EditGuard.end(this);
+    }
+
+    /**
+     * Requires the EditGuard hold and a non-null shape. An equal shape records nothing.
+     */
+    protected void updateCurveShape(CurveShape curveshape)
+    {
+        assert isAccessAllowed();
+        EditGuard.checkHeld(this);
+        assert Checks.verify(curveshape != null);
+        if (!curveshape.equals(curveShape))
+        {
+            recordChange(getParameterSet().curveShapeProperty(), this, curveshape);
+            CurveShape curveshape1 = curveShape;
+            curveShape = curveshape;
+            onCurveShapeChanged(curveshape1);
+            if (curveShapeListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)curveShapeListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createCurveShapeEvent(), curveshape, curveshape1);
+                }
+            }
+        }
+    }
+
+    protected void onCurveShapeChanged(CurveShape curveshape)
+    {
+        assert isAccessAllowed();
+    }
+
+    @Override
+    public void addCurveShapeListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (curveShapeListeners == null)
+        {
+            curveShapeListeners = new HashMap();
+        }
+        Object obj = (ListenerList)curveShapeListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            curveShapeListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    @Override
+    public void removeCurveShapeListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(curveShapeListeners != null);
+        if (curveShapeListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)curveShapeListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    curveShapeListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public Tag getPrimaryTag()
+    {
+        assert isAccessAllowed();
+        return primaryTag;
+    }
+
+    @Override
+    public PropertyEvent createPrimaryTagEvent()
+    {
+        assert isAccessAllowed();
+        return new PropertyEvent(this, getParameterSet().primaryTagProperty());
+    }
+
+    /**
+     * final. Subclasses intercept through applyPrimaryTagBase.
+     */
+    public final void setPrimaryTagBase(TagBase tagbase)
+    {
+        assert isAccessAllowed();
+        applyPrimaryTagBase(tagbase);
+    }
+
+    protected void applyPrimaryTagBase(TagBase tagbase)
+    {
+        assert isAccessAllowed();
+        // As with the primary input, null fails this check. No EditGuard is opened for the primary
+        // tag.
+        assert Checks.verify(tagbase instanceof Tag);
+        assert isAccessAllowed();
+        updatePrimaryTag((Tag)tagbase);
+    }
+
+    /**
+     * Null is rejected here, unlike the secondary tag. The new tag is owned and adopted before the
+     * hook and listeners, and the old one is detached only after they have run.
+     */
+    protected void updatePrimaryTag(Tag tag)
+    {
+        assert Checks.verify(tag != null);
+        assert Checks.verify(tag instanceof Tag);
+        assert isAccessAllowed();
+        if (!tag.equals(primaryTag))
+        {
+            recordChange(getParameterSet().primaryTagProperty(), this, tag, true);
+            Tag tag1 = primaryTag;
+            primaryTag = tag;
+            if (tag != null)
+            {
+                tag.setOwner(getParameterSet().primaryTagProperty(), this);
+                adoptChild(tag);
+            }
+            onPrimaryTagChanged(tag1);
+            if (primaryTagListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)primaryTagListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().primaryTagProperty()), tag, tag1);
+                }
+            }
+            if (tag1 != null)
+            {
+                tag1.setOwner((PropertyKey) null, (ChangeContext) null);
+            }
+        }
+    }
+
+    protected void onPrimaryTagChanged(Tag tag)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addPrimaryTagListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (primaryTagListeners == null)
+        {
+            primaryTagListeners = new HashMap();
+        }
+        Object obj = (ListenerList)primaryTagListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            primaryTagListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removePrimaryTagListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(primaryTagListeners != null);
+        if (primaryTagListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)primaryTagListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    primaryTagListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public Tag getSecondaryTag()
+    {
+        assert isAccessAllowed();
+        return secondaryTag;
+    }
+
+    /**
+     * Delegates without a guard. Null is accepted and clears the secondary tag.
+     */
+    protected void setSecondaryTagBase(TagBase tagbase)
+    {
+        assert isAccessAllowed();
+        applySecondaryTagBase(tagbase);
+    }
+
+    protected void applySecondaryTagBase(TagBase tagbase)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(tagbase == null || (tagbase instanceof Tag));
+        assert isAccessAllowed();
+        updateSecondaryTag((Tag)tagbase);
+    }
+
+    /**
+     * The secondary tag is a plain reference like the secondary input. It is recorded with false,
+     * not adopted, and a replaced tag keeps whatever owner it had. Null is allowed and clears it.
+     */
+    protected void updateSecondaryTag(Tag tag)
+    {
+        assert Checks.verify(tag == null || (tag instanceof Tag));
+        assert isAccessAllowed();
+        if (secondaryTag == null && tag != null || secondaryTag != null && !secondaryTag.equals(tag))
+        {
+            recordChange(getParameterSet().secondaryTagProperty(), this, tag, false);
+            Tag tag1 = secondaryTag;
+            secondaryTag = tag;
+            onSecondaryTagChanged(tag1);
+            if (secondaryTagListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)secondaryTagListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().secondaryTagProperty()), tag, tag1);
+                }
+            }
+        }
+    }
+
+    protected void onSecondaryTagChanged(Tag tag)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addSecondaryTagListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (secondaryTagListeners == null)
+        {
+            secondaryTagListeners = new HashMap();
+        }
+        Object obj = (ListenerList)secondaryTagListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            secondaryTagListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeSecondaryTagListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(secondaryTagListeners != null);
+        if (secondaryTagListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)secondaryTagListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    secondaryTagListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public BooleanEvent createMirroredEvent()
+    {
+        assert isAccessAllowed();
+        return new BooleanEvent(this, getParameterSet().mirroredProperty());
+    }
+
+    @Override
+    public boolean isMirrored()
+    {
+        assert isAccessAllowed();
+        return mirrored;
+    }
+
+    public final void setMirrored(boolean flag)
+    {
+        assert isAccessAllowed();
+        applyMirrored(flag);
+    }
+
+    protected void applyMirrored(boolean flag)
+    {
+        assert isAccessAllowed();
+        EditGuard.begin(this);
+        updateMirrored(flag);
+        EditGuard.end(this);
+    }
+
+    /**
+     * Requires the EditGuard hold opened by applyMirrored.
+     */
+    protected void updateMirrored(boolean flag)
+    {
+        assert isAccessAllowed();
+        EditGuard.checkHeld(this);
+        if (flag != mirrored)
+        {
+            recordChange(getParameterSet().mirroredProperty(), this, flag);
+            boolean flag1 = mirrored;
+            mirrored = flag;
+            onMirroredChanged(flag1);
+            if (mirroredListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)mirroredListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createMirroredEvent(), flag, flag1);
+                }
+            }
+        }
+    }
+
+    protected void onMirroredChanged(boolean flag)
+    {
+        assert isAccessAllowed();
+    }
+
+    @Override
+    public void addMirroredListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (mirroredListeners == null)
+        {
+            mirroredListeners = new HashMap();
+        }
+        Object obj = (ListenerList)mirroredListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            mirroredListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    @Override
+    public void removeMirroredListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(mirroredListeners != null);
+        if (mirroredListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)mirroredListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    mirroredListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public BooleanEvent createInvertedEvent()
+    {
+        assert isAccessAllowed();
+        return new BooleanEvent(this, getParameterSet().invertedProperty());
+    }
+
+    public boolean isInverted()
+    {
+        assert isAccessAllowed();
+        return inverted;
+    }
+
+    public final void setInverted(boolean flag)
+    {
+        assert isAccessAllowed();
+        applyInverted(flag);
+    }
+
+    protected void applyInverted(boolean flag)
+    {
+        assert isAccessAllowed();
+        updateInverted(flag);
+    }
+
+    /**
+     * Runs without EditGuard. The hook and listeners see the previous flag.
+     */
+    protected void updateInverted(boolean flag)
+    {
+        assert isAccessAllowed();
+        if (flag != inverted)
+        {
+            recordChange(getParameterSet().invertedProperty(), this, flag);
+            boolean flag1 = inverted;
+            inverted = flag;
+            onInvertedChanged(flag1);
+            if (invertedListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)invertedListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createInvertedEvent(), flag, flag1);
+                }
+            }
+        }
+    }
+
+    protected void onInvertedChanged(boolean flag)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addInvertedListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (invertedListeners == null)
+        {
+            invertedListeners = new HashMap();
+        }
+        Object obj = (ListenerList)invertedListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            invertedListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeInvertedListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(invertedListeners != null);
+        if (invertedListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)invertedListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    invertedListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public BooleanEvent createClampedEvent()
+    {
+        assert isAccessAllowed();
+        return new BooleanEvent(this, getParameterSet().clampedProperty());
+    }
+
+    public boolean isClamped()
+    {
+        assert isAccessAllowed();
+        return clamped;
+    }
+
+    public final void setClamped(boolean flag)
+    {
+        assert isAccessAllowed();
+        applyClamped(flag);
+    }
+
+    protected void applyClamped(boolean flag)
+    {
+        assert isAccessAllowed();
+        updateClamped(flag);
+    }
+
+    /**
+     * Runs without EditGuard. The hook and listeners see the previous flag.
+     */
+    protected void updateClamped(boolean flag)
+    {
+        assert isAccessAllowed();
+        if (flag != clamped)
+        {
+            recordChange(getParameterSet().clampedProperty(), this, flag);
+            boolean flag1 = clamped;
+            clamped = flag;
+            onClampedChanged(flag1);
+            if (clampedListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)clampedListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createClampedEvent(), flag, flag1);
+                }
+            }
+        }
+    }
+
+    protected void onClampedChanged(boolean flag)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addClampedListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (clampedListeners == null)
+        {
+            clampedListeners = new HashMap();
+        }
+        Object obj = (ListenerList)clampedListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            clampedListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeClampedListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(clampedListeners != null);
+        if (clampedListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)clampedListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    clampedListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public BooleanEvent createQuantizedEvent()
+    {
+        assert isAccessAllowed();
+        return new BooleanEvent(this, getParameterSet().quantizedProperty());
+    }
+
+    public boolean isQuantized()
+    {
+        assert isAccessAllowed();
+        return quantized;
+    }
+
+    public final void setQuantized(boolean flag)
+    {
+        assert isAccessAllowed();
+        applyQuantized(flag);
+    }
+
+    protected void applyQuantized(boolean flag)
+    {
+        assert isAccessAllowed();
+        EditGuard.begin(this);
+        updateQuantized(flag);
+        EditGuard.end(this);
+    }
+
+    /**
+     * Requires the EditGuard hold opened by applyQuantized.
+     */
+    protected void updateQuantized(boolean flag)
+    {
+        assert isAccessAllowed();
+        EditGuard.checkHeld(this);
+        if (flag != quantized)
+        {
+            recordChange(getParameterSet().quantizedProperty(), this, flag);
+            boolean flag1 = quantized;
+            quantized = flag;
+            onQuantizedChanged(flag1);
+            if (quantizedListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)quantizedListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createQuantizedEvent(), flag, flag1);
+                }
+            }
+        }
+    }
+
+    protected void onQuantizedChanged(boolean flag)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addQuantizedListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (quantizedListeners == null)
+        {
+            quantizedListeners = new HashMap();
+        }
+        Object obj = (ListenerList)quantizedListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            quantizedListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeQuantizedListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(quantizedListeners != null);
+        if (quantizedListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)quantizedListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    quantizedListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public IntEvent createResolutionEvent()
+    {
+        assert isAccessAllowed();
+        return new IntEvent(this, getParameterSet().resolutionProperty());
+    }
+
+    public int getResolution()
+    {
+        assert isAccessAllowed();
+        return resolution;
+    }
+
+    public final void setResolution(int i)
+    {
+        assert isAccessAllowed();
+        applyResolution(i);
+    }
+
+    /**
+     * Example: setResolution(0) stores 1, setResolution(2) stores 2 and setResolution(7) stores 2.
+     * Only callers of updateResolution itself can hit its range assertions.
+     */
+    protected void applyResolution(int i)
+    {
+        assert isAccessAllowed();
+        assert isAccessAllowed();
+        // Resolution is clamped to the range 1..2.
+        updateResolution(Math.min(Math.max(i, 1), 2));
+    }
+
+    /**
+     * Callers that bypass applyResolution must pass 1 or 2 themselves. The byte field can hold
+     * only that range, and the hook and listeners receive int values. Example: going from 1 to 2
+     * fires fireValueChanged(event, 2, 1).
+     */
+    protected void updateResolution(int i)
+    {
+        assert Checks.verify(i >= 1);
+        assert Checks.verify(i <= 2);
+        assert isAccessAllowed();
+        // The byte is widened before comparing, so the in-range value 1 or 2 compares exactly. The
+        // narrowing cast below cannot lose bits for those values.
+        if (i != (int)resolution)
+        {
+            recordChange(getParameterSet().resolutionProperty(), this, i);
+            int j = resolution;
+            resolution = (byte)i;
+            onResolutionChanged(j);
+            if (resolutionListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)resolutionListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createResolutionEvent(), i, j);
+                }
+            }
+        }
+    }
+
+    protected void onResolutionChanged(int i)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addResolutionListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (resolutionListeners == null)
+        {
+            resolutionListeners = new HashMap();
+        }
+        Object obj = (ListenerList)resolutionListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            resolutionListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeResolutionListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(resolutionListeners != null);
+        if (resolutionListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)resolutionListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    resolutionListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public ValueEvent createInterpolationEvent()
+    {
+        assert isAccessAllowed();
+        return new ValueEvent(this, getParameterSet().interpolationProperty());
+    }
+
+    @Override
+    public Interpolation getInterpolation()
+    {
+        assert isAccessAllowed();
+        return interpolation;
+    }
+
+    public final void setInterpolation(Interpolation interpolation)
+    {
+        assert isAccessAllowed();
+        // Subclasses intercept this setter through applyInterpolationBase, which breaks the
+        // apply<Name> naming used elsewhere.
+        applyInterpolationBase(interpolation);
+    }
+
+    protected void applyInterpolationBase(Interpolation interpolation)
+    {
+        assert isAccessAllowed();
+        updateInterpolation(interpolation);
+    }
+
+    /**
+     * Non-null is asserted and there is no EditGuard. An equal interpolation records nothing and
+     * fires nothing.
+     */
+    protected void updateInterpolation(Interpolation interpolation)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(interpolation != null);
+        // The parameter shadows the field. this.interpolation is the stored value, and the
+        // unqualified name is the incoming one.
+        if (!interpolation.equals(this.interpolation))
+        {
+            recordChange(getParameterSet().interpolationProperty(), this, interpolation);
+            Interpolation interpolation1 = this.interpolation;
+            this.interpolation = interpolation;
+            onInterpolationChanged(interpolation1);
+            if (interpolationListeners != null)
+            {
+                ListenerList listenerlist = (ListenerList)interpolationListeners.get(this);
+                if (listenerlist != null)
+                {
+                    listenerlist.fireValueChanged(createInterpolationEvent(), interpolation, interpolation1);
+                }
+            }
+        }
+    }
+
+    protected void onInterpolationChanged(Interpolation interpolation)
+    {
+        assert isAccessAllowed();
+    }
+
+    public void addInterpolationListener(ChangeListener changelistener)
+    {
+        assert Checks.verify(changelistener != null);
+        assert isAccessAllowed();
+        assert Checks.verify(!isRemoved());
+        if (interpolationListeners == null)
+        {
+            interpolationListeners = new HashMap();
+        }
+        Object obj = (ListenerList)interpolationListeners.get(this);
+        if (obj == null)
+        {
+            obj = new ListenerList();
+            interpolationListeners.put(this, obj);
+        }
+        ((ListenerList) (obj)).addListener(changelistener);
+    }
+
+    public void removeInterpolationListener(ChangeListener changelistener)
+    {
+        assert isAccessAllowed();
+        assert Checks.verify(interpolationListeners != null);
+        if (interpolationListeners != null)
+        {
+            ListenerList listenerlist = (ListenerList)interpolationListeners.get(this);
+            if (listenerlist != null)
+            {
+                listenerlist.removeListener(changelistener);
+                if (listenerlist.getListenerCount() == 0)
+                {
+                    interpolationListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void handleEvent(String s, EventSink eventsink)
+    {
+        assert isAccessAllowed();
+        onEvent(s, eventsink);
+    }
+
+    protected abstract void onEvent(String s, EventSink eventsink);
+
+    public abstract CurveInput createCurveOutput();
+
+    /**
+     * onUpdate, onStart and onStop are final wrappers that assert access and then delegate.
+     * Subclasses implement doUpdate, doStart and doStop instead.
+     */
+    @Override
+    public final void onUpdate()
+    {
+        assert isAccessAllowed();
+        doUpdate();
+    }
+
+    protected abstract void doUpdate();
+
+    @Override
+    public final void onStart()
+    {
+        assert isAccessAllowed();
+        doStart();
+    }
+
+    protected abstract void doStart();
+
+    @Override
+    public final void onStop()
+    {
+        assert isAccessAllowed();
+        doStop();
+    }
+
+    protected abstract void doStop();
+
+    /**
+     * Posts a PendingChange whose source is this instance. postChange records it under
+     * pendingChangeProperty like a property change, but no field is stored and no listener map is
+     * consulted.
+     */
+    protected void fireChange()
+    {
+        postChange(new PendingChange((ChangeSource) this));
+    }
+
+    protected void postChange(PendingChange pendingchange)
+    {
+        recordChange(getParameterSet().pendingChangeProperty(), this, pendingchange);
+    }
+
+    @Override
+    public ParameterContext getParameterContext()
+    {
+        return getParameterSet();
+    }
+
+    /**
+     * Each call builds a new snapshot. Repeated calls are not identical objects, so comparing
+     * results by identity will not match.
+     */
+    @Override
+    public SnapshotHost asSnapshotHost()
+    {
+        return createSnapshot();
+    }
+
+    /**
+     * Returns the shared ParameterSet singleton, the same object on every call and for every
+     * instance.
+     */
+    @Override
+    public ParameterOwner asParameterSet()
+    {
+        return getParameterSet();
+    }
+
+    @Override
+    public ParameterHost asDeviceSnapshot()
+    {
+        return createSnapshot();
+    }
+
+    @Override
+    public Sequencer asSequencer()
+    {
+        return getParameterSet();
+    }
+
+    @Override
+    public ClipHost asClipHost()
+    {
+        return createSnapshot();
+    }
+
+    @Override
+    public Context asContext()
+    {
+        return getParameterSet();
+    }
+
+    @Override
+    public CurveContext asSnapshotBase()
+    {
+        return createSnapshot();
+    }
+
+    @Override
+    public ParameterModel asCurveContext()
+    {
+        return getParameterSet();
+    }
+
+    @Override
+    public DeviceHost asDeviceHost()
+    {
+        return createSnapshot();
+    }
+
+    @Override
+    public ChangeContext asChangeContext()
+    {
+        return createSnapshot();
+    }
+
+    @Override
+    public EventContext asEventContext()
+    {
+        return getParameterSet();
+    }
+
+    /**
+     * Returns a fresh snapshot rather than calling super.clone, so no field-by-field copy of this
+     * instance is made.
+     */
+    @Override
+    public Object clone()
+    {
+        return createSnapshot();
+    }
+
+    /**
+     * Creates a new curve output on each call through createCurveOutput. It never returns the
+     * stored curveInput.
+     */
+    @Override
+    public CurveInputBase getCurveOutputBase()
+    {
+        return createCurveOutput();
+    }
+
+    @Override
+    public TagBase getSecondaryTagBase()
+    {
+        return getSecondaryTag();
+    }
+
+    @Override
+    public TagBase getPrimaryTagBase()
+    {
+        return getPrimaryTag();
+    }
+
+    @Override
+    public ValueSourceBase getValueInputBase()
+    {
+        return getValueInput();
+    }
+
+    @Override
+    public InputBase getSecondaryInputBase()
+    {
+        return getSecondaryInput();
+    }
+
+    @Override
+    public InputBase getPrimaryInputBase()
+    {
+        return getPrimaryInput();
+    }
+}
