@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Marks where a change came from.
+ */
+public interface ChangeSource
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks a preset descriptor.
+ */
+public interface PresetContract
+{
+}
