@@ -51,7 +51,7 @@ public class TimeUnitFormat
                 case SECONDS:
                     return "seconds";
                 case REMAINDER:
-                    return "millseconds";
+                    return "milliseconds";
       }
 
       throw new IllegalStateException();
