@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
+import unnamed.Assertions;
 import unnamed.AutomationItem;
 import unnamed.ChangeListener;
 import unnamed.ClipItem;

@@ -1,0 +1,8 @@
+package com.drarovan.flt.prefs;
+
+import unnamed.DeviceItem;
+
+public class Device extends TrackChild
+	implements DeviceItem
+{
+}

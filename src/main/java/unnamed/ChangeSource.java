@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks where a pending change came from.
+ */
+public interface ChangeSource
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks a curve parameter seen as a clip host.
+ */
+public interface ClipHost
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the events a parameter handles.
+ */
+public interface EventSink
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How a curve is played back: over and over, or once.
+ */
+public enum PlaybackMode
+{
+    CYCLE,
+    ONCE
+}

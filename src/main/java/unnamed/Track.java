@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks a track's state.
+ */
+public interface Track
+{
+}
