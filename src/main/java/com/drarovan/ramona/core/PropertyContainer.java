@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object whose properties a parameter descriptor reads and writes by id.
+ */
+public interface PropertyContainer
+{
+}
