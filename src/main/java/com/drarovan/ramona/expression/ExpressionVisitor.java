@@ -6,6 +6,8 @@ import com.drarovan.ramona.expression.eval.IndexedMemberAccessOutOfRangeExceptio
 import com.drarovan.ramona.expression.eval.MemberAccessOnNullObjectException;
 import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
+import com.drarovan.flt.widget.theme.DualColorTheme;
+import com.drarovan.flt.widget.theme.FilePreviewPlayerStyle;
 
 import unnamed.ExprNode31;
 import unnamed.ExprNode33;

@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.theme;
 
 import unnamed.PairThemeElement;
 import unnamed.Fill;
+import unnamed.Assertions;
 
 /**
  * Fill theme element holding two fills, which init sets together. Build instances through create,

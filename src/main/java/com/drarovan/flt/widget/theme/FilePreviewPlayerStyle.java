@@ -9,6 +9,7 @@ import unnamed.ButtonStyleSource;
 import unnamed.ToggleButtonStyle;
 import unnamed.StyleConverters;
 import unnamed.ChangeListener;
+import unnamed.Assertions;
 
 /**
  * Parameter context binding two shared style settings to FilePreviewPlayer: preview button style

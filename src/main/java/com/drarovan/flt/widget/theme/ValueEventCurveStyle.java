@@ -10,6 +10,7 @@ import unnamed.Fill;
 import unnamed.ColorConverters;
 import unnamed.SolidFill;
 import unnamed.ChangeListener;
+import unnamed.Assertions;
 
 /**
  * Parameter context binding three shared settings to ValueEventCurve: stroke colour (id 9543),
@@ -147,7 +148,7 @@ public class ValueEventCurveStyle extends ParameterContext
                 target.setLineWidth(value);
                 break;
             default:
-                super.assignDouble(target, id, value);
+                super.setDouble(target, id, value);
                 break;
         }
     }
@@ -162,7 +163,7 @@ public class ValueEventCurveStyle extends ParameterContext
                 target.setLineWidthRaw(value);
                 break;
             default:
-                super.setDouble(target, id, value);
+                super.assignDouble(target, id, value);
                 break;
         }
     }
@@ -373,15 +374,13 @@ public class ValueEventCurveStyle extends ParameterContext
     @Override
     public void setDouble(final com.drarovan.ramona.core.Target target, final int id, final double value)
     {
-        // The generic setDouble forwards to the typed assignDouble. The generic assignDouble below
-        // forwards to the typed setDouble.
-        assignDouble((ValueEventCurve) target, id, value);
+        setDouble((ValueEventCurve) target, id, value);
     }
 
     @Override
     public void assignDouble(final com.drarovan.ramona.core.Target target, final int id, final double value)
     {
-        setDouble((ValueEventCurve) target, id, value);
+        assignDouble((ValueEventCurve) target, id, value);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.expression;
+
+/** An expression node kind handled by ExpressionVisitor. */
+public class ExprNode101 {
+}

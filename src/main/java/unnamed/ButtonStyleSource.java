@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something a button takes its style from.
+ */
+public interface ButtonStyleSource
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An expression node kind handled by com.drarovan.ramona.expression.ExpressionVisitor. */
+public class ExprNode44 {
+}

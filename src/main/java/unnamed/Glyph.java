@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A symbol drawn on a button.
+ */
+public class Glyph
+{
+}

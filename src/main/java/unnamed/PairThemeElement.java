@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A theme part made of two fills.
+ */
+public interface PairThemeElement
+{
+}

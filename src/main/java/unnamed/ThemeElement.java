@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A theme part built from a theme context.
+ */
+public interface ThemeElement
+{
+}
