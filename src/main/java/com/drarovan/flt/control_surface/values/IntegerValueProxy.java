@@ -25,6 +25,7 @@ public class IntegerValueProxy
    private int mValue;
    private final int mDefaultValue;
    private List mUnassignedObservers;
+   private boolean mIsAssigned;
 
    public IntegerValueProxy(ControlSurfaceObject parent,
                             int defaultValue)
@@ -86,6 +87,8 @@ public class IntegerValueProxy
          }
          mUnassignedObservers.add(new UnassignedValueObserver(callback,
                unassignedValue));
+         // Observers are added before any target is set, so this one starts at its own value.
+         callback.valueChanged(unassignedValue);
       }
    }
 
@@ -156,18 +159,20 @@ public class IntegerValueProxy
       assert checkInvariant(isAssigned || (value == mDefaultValue));
       // Observers are called only on a change. For example, if mValue is 5 and 5 arrives again,
       // nothing is sent.
-      if (value != mValue)
+      boolean isChanged = (value != mValue);
+      if (isChanged || (isAssigned && !mIsAssigned))
       {
          mValue = value;
-         if (mObservers != null)
+         if (isChanged && (mObservers != null))
          {
             for (IntegerValueChangedCallback callback : (List<IntegerValueChangedCallback>) mObservers)
             {
                callback.valueChanged(value);
             }
          }
-         // Unassigned observers get the real value only while a target is assigned. Otherwise they
-         // get their own value below.
+         // Unassigned observers get the real value only while a target is assigned: on a change,
+         // and on the first value after an unassigned phase even when it equals the default.
+         // Otherwise they get their own value below.
          if (isAssigned)
          {
             if (mUnassignedObservers != null)
@@ -179,6 +184,7 @@ public class IntegerValueProxy
             }
          }
       }
+      mIsAssigned = isAssigned;
       // This runs even when the value did not change. For example, with default 0 and mValue
       // already 0, an observer registered with -1 still receives -1 each time the target is
       // dropped.

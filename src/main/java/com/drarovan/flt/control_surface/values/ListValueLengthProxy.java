@@ -23,6 +23,7 @@ public class ListValueLengthProxy
    private List mUnassignedObservers;
    private boolean mHasScheduledUpdateCount;
    private int mValue;
+   private boolean mIsAssigned;
 
    public ListValueLengthProxy(ControlSurfaceObject parent)
    {
@@ -69,6 +70,8 @@ public class ListValueLengthProxy
          }
          mUnassignedObservers.add(new UnassignedValueObserver(callback,
                unassignedValue));
+         // Observers are added before any target is set, so this one starts at its own value.
+         callback.valueChanged(unassignedValue);
       }
    }
 
@@ -190,17 +193,19 @@ public class ListValueLengthProxy
       assert checkInvariant(isAssigned || (length == 0));
       // Observers are called only on a change. For example, if the list goes from 3 to 3 items,
       // nothing is sent.
-      if (length != mValue)
+      boolean isChanged = (length != mValue);
+      if (isChanged || (isAssigned && !mIsAssigned))
       {
          mValue = length;
-         if (mObservers != null)
+         if (isChanged && (mObservers != null))
          {
             for (IntegerValueChangedCallback callback : (List<IntegerValueChangedCallback>) mObservers)
             {
                callback.valueChanged(length);
             }
          }
-         // Unassigned observers see the real length only while a target is assigned.
+         // Unassigned observers see the real length only while a target is assigned: on a change,
+         // and on the first length after an unassigned phase even when it is 0.
          if (isAssigned)
          {
             if (mUnassignedObservers != null)
@@ -212,6 +217,7 @@ public class ListValueLengthProxy
             }
          }
       }
+      mIsAssigned = isAssigned;
       // This runs even if mValue is already 0, so an observer registered with -1 still receives -1
       // each time the target is dropped.
       if (!isAssigned)
