@@ -1,0 +1,6 @@
+package com.drarovan.extension.controller.api;
+
+public interface BrowserFilterItemBank extends BrowserItemBank
+{
+   BrowserFilterItem getItem(int indexInBank);
+}

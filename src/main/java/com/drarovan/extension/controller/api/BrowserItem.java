@@ -1,0 +1,6 @@
+package com.drarovan.extension.controller.api;
+
+public interface BrowserItem
+{
+   BooleanValue exists();
+}
