@@ -48,16 +48,12 @@ public abstract class ChangeContext implements ChangeSource
    }
 
    /**
-    * Called once a copy is complete; a frozen context refuses listeners and disposal.
+    * Called once a copy is complete; marks the context frozen, as isFrozen reports. It refuses
+    * nothing itself: callers check isFrozen.
     */
    public void freeze()
    {
       frozen = true;
-   }
-
-   public boolean isDisposed()
-   {
-      return disposed;
    }
 
    public void dispose()

@@ -27,12 +27,6 @@ public class ComputedIntegerValue extends ControlSurfaceObject implements Settab
       mDocumentSetter = documentSetter;
    }
 
-   public ComputedIntegerValue(ControlSurfaceObject parent,
-                               int initialValue)
-   {
-      this(parent, initialValue, null);
-   }
-
    /**
     * Document side: sends the value to the control surface, whose observers hear of a change.
     */

@@ -28,7 +28,7 @@ public final class ParameterTargets
     * The more specific atom classes are tested first: an indexed atom is an integer one and a
     * plugin atom a decimal one.
     */
-   public static RangedValueTarget forAtom(ValueAtom atom)
+   public static ValueAtomValueTarget forAtom(ValueAtom atom)
    {
       if (atom instanceof ModulatedBooleanAtom)
       {

@@ -5,7 +5,7 @@ import unnamed.ValueAtom;
 /**
  * The value of one atom: set through its normalized value, read by the subclass for its kind.
  */
-abstract class ValueAtomValueTarget implements RangedValueTarget
+public abstract class ValueAtomValueTarget implements RangedValueTarget
 {
    protected final ValueAtom mAtom;
 

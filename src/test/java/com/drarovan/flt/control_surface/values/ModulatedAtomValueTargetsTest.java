@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
+import com.drarovan.ramona.core.IntegerParameterValue;
+
+import unnamed.BooleanParameterValue;
+import unnamed.DecimalParameterValue;
 import unnamed.ModulatedBooleanAtom;
 import unnamed.ModulatedDecimalAtom;
 import unnamed.ModulatedIndexedAtom;
@@ -18,32 +22,32 @@ public class ModulatedAtomValueTargetsTest
    {
       ModulatedBooleanAtom bool = new ModulatedBooleanAtom(false);
       bool.setModulation(0.6);
-      BooleanValueAtomValueTarget boolTarget = (BooleanValueAtomValueTarget) ParameterTargets.forAtom(bool);
-      assertFalse(boolTarget.getParameterValue().getValue());
+      ValueAtomValueTarget boolTarget = ParameterTargets.forAtom(bool);
+      assertFalse(((BooleanParameterValue) boolTarget.getParameterValue()).getValue());
       assertEquals(1, boolTarget.getCurrentValue(), 0);
 
       ModulatedDecimalAtom decimal = new ModulatedDecimalAtom(-10, 10, 0);
       decimal.setModulation(0.25);
-      DecimalValueAtomValueTarget decimalTarget = (DecimalValueAtomValueTarget) ParameterTargets.forAtom(decimal);
-      assertEquals(0, decimalTarget.getParameterValue().getValue(), 1e-9);
+      ValueAtomValueTarget decimalTarget = ParameterTargets.forAtom(decimal);
+      assertEquals(0, ((DecimalParameterValue) decimalTarget.getParameterValue()).getValue(), 1e-9);
       assertEquals(5, decimalTarget.getCurrentValue(), 1e-9);
 
       ModulatedPluginAtom plugin = new ModulatedPluginAtom(0.25);
       plugin.setModulation(0.5);
-      PluginAtomValueTarget pluginTarget = (PluginAtomValueTarget) ParameterTargets.forAtom(plugin);
-      assertEquals(0.25, pluginTarget.getParameterValue().getValue(), 1e-9);
+      ValueAtomValueTarget pluginTarget = ParameterTargets.forAtom(plugin);
+      assertEquals(0.25, ((DecimalParameterValue) pluginTarget.getParameterValue()).getValue(), 1e-9);
       assertEquals(0.75, pluginTarget.getCurrentValue(), 1e-9);
 
       ModulatedIntegerAtom integer = new ModulatedIntegerAtom(1, 5, 2);
       integer.setModulation(0.5);
-      IntegerValueAtomValueTarget integerTarget = (IntegerValueAtomValueTarget) ParameterTargets.forAtom(integer);
-      assertEquals(2, integerTarget.getParameterValue().getValue());
+      ValueAtomValueTarget integerTarget = ParameterTargets.forAtom(integer);
+      assertEquals(2, ((IntegerParameterValue) integerTarget.getParameterValue()).getValue());
       assertEquals(4, integerTarget.getCurrentValue(), 0);
 
       ModulatedIndexedAtom indexed = new ModulatedIndexedAtom(4, 1);
       indexed.setModulation(2.0 / 3);
-      IndexedValueAtomValueTarget indexedTarget = (IndexedValueAtomValueTarget) ParameterTargets.forAtom(indexed);
-      assertEquals(1, indexedTarget.getParameterValue().getValue());
+      ValueAtomValueTarget indexedTarget = ParameterTargets.forAtom(indexed);
+      assertEquals(1, ((IntegerParameterValue) indexedTarget.getParameterValue()).getValue());
       assertEquals(3, indexedTarget.getCurrentValue(), 0);
    }
 }
