@@ -93,19 +93,19 @@ public abstract class BankTarget implements ListListener, ChangeListener {
 	public void aboutToRemoveAsListenerFrom(ListValue listValue) {
 	}
 	
-	public void insertedItems(ListValue listValue, int i, int i2) {
+	public void insertedItems(ListValue listValue, int index, int count) {
 		listChanged();
 	}
 	
-	public void aboutToRemoveItems(ListValue listValue, int i, int i2) {
+	public void aboutToRemoveItems(ListValue listValue, int index, int count) {
 		listChanged();
 	}
 	
-	public void aboutToChangeItems(ListValue listValue, int i, int i2) {
+	public void aboutToChangeItems(ListValue listValue, int index, int count) {
 		listChanged();
 	}
 	
-	public void changedItems(ListValue listValue, int i, int i2) {
+	public void changedItems(ListValue listValue, int index, int count) {
 		listChanged();
 	}
 	

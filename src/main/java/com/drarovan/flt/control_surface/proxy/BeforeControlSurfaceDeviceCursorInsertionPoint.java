@@ -20,8 +20,7 @@ class BeforeControlSurfaceDeviceCursorInsertionPoint extends ControlSurfaceDevic
     	assert check(owner != null);
     	// The insertion point uses the target's current index in its owning chain. This must run
     	// on the document thread with a non-null target and owner.
-    	int i = owner.indexOf(target);
-    	return new DeviceChainInsertionPoint(owner, i, insertionMode);
+    	return new DeviceChainInsertionPoint(owner, owner.indexOf(target), insertionMode);
     }
 
 }

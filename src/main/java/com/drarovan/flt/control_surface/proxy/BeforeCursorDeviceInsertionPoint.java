@@ -19,7 +19,6 @@ class BeforeCursorDeviceInsertionPoint extends CursorDeviceInsertionPoint {
     	assert check(owner != null);
     	// The index is the target's present position in the chain that owns it. Both the target
     	// and the owner must be non-null.
-    	int i = owner.indexOf(target);
-    	return new DeviceChainInsertionPoint(owner, i, insertionMode);
+    	return new DeviceChainInsertionPoint(owner, owner.indexOf(target), insertionMode);
     }
 }

@@ -45,17 +45,17 @@ public abstract class BrowserColumnProxy extends ControlSurfaceObjectProxy imple
 	 * run on the control surface thread.
 	 */
 	@Override
-	public BrowserItemBankProxy createItemBank(int i) {
+	public BrowserItemBankProxy createItemBank(int size) {
 		assert check(isControlSurfaceThread());
-		if (mItemBankMap.containsKey(i)) {
-			return (BrowserItemBankProxy) mItemBankMap.get(i);
+		if (mItemBankMap.containsKey(size)) {
+			return (BrowserItemBankProxy) mItemBankMap.get(size);
 		}
-		BrowserItemBankProxy bankProxy = createBankProxy(i);
-		mItemBankMap.put(i, bankProxy);
+		BrowserItemBankProxy bankProxy = createBankProxy(size);
+		mItemBankMap.put(size, bankProxy);
 		return bankProxy;
 	}
 
-	protected abstract BrowserItemBankProxy createBankProxy(int i);
+	protected abstract BrowserItemBankProxy createBankProxy(int size);
 	protected abstract BrowserItemProxy createCursorItemProxy();
 	public abstract BrowsingSessionTarget getSearchSession();
 

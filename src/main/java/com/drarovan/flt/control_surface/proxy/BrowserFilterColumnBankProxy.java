@@ -57,9 +57,9 @@ public class BrowserFilterColumnBankProxy extends ControlSurfaceObjectProxy impl
 	}
 
 	@Override
-	public BrowserFilterColumn getItemAt(int arg0) {
+	public BrowserFilterColumn getItemAt(int index) {
 		// Goes through the updater, so the item reflects the current bank mapping.
-		return (BrowserFilterColumn) mBankUpdater.getItemAt(arg0);
+		return (BrowserFilterColumn) mBankUpdater.getItemAt(index);
 	}
 
 	@Override
@@ -84,8 +84,8 @@ public class BrowserFilterColumnBankProxy extends ControlSurfaceObjectProxy impl
 	}
 
 	@Override
-	public void scrollBy(int arg0) {
-		mBankUpdater.scrollBy(arg0);
+	public void scrollBy(int amount) {
+		mBankUpdater.scrollBy(amount);
 	}
 
 	@Override
@@ -99,8 +99,8 @@ public class BrowserFilterColumnBankProxy extends ControlSurfaceObjectProxy impl
 	}
 
 	@Override
-	public void scrollByPages(int arg0) {
-		mBankUpdater.scrollByPages(arg0);
+	public void scrollByPages(int pages) {
+		mBankUpdater.scrollByPages(pages);
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public class BrowserFilterColumnBankProxy extends ControlSurfaceObjectProxy impl
 	}
 
 	@Override
-	public void setSkipDisabledItems(boolean arg0) {
+	public void setSkipDisabledItems(boolean skip) {
 	}
 
 	@Override

@@ -45,8 +45,8 @@ public class BrowserFilterColumnProxy extends BrowserColumnProxy implements Brow
 		}
 	}
 
-	protected BrowserFilterItemBankProxy createBankProxy(int i) {
-		return new BrowserFilterItemBankProxy(this, i);
+	protected BrowserFilterItemBankProxy createBankProxy(int size) {
+		return new BrowserFilterItemBankProxy(this, size);
 	}
 
 	@Override
@@ -70,8 +70,8 @@ public class BrowserFilterColumnProxy extends BrowserColumnProxy implements Brow
 	}
 
 	@Override
-	public BrowserFilterItemBankProxy createItemBank(int i) {
-		return (BrowserFilterItemBankProxy)super.createItemBank(i);
+	public BrowserFilterItemBankProxy createItemBank(int size) {
+		return (BrowserFilterItemBankProxy)super.createItemBank(size);
 	}
 
 	@Override
@@ -81,9 +81,9 @@ public class BrowserFilterColumnProxy extends BrowserColumnProxy implements Brow
 	}
 
 	@Override
-	public void addNameObserver(int arg0, String defaultValue, StringValueChangedCallback nameObserver) {
+	public void addNameObserver(int maxCharacters, String defaultValue, StringValueChangedCallback nameObserver) {
 		deprecated(1, 2, "Use name() instead");
-		mTitle.addValueObserver(arg0, defaultValue, nameObserver);
+		mTitle.addValueObserver(maxCharacters, defaultValue, nameObserver);
 	}
 
 	private void connectToFilterColumn(FilterColumnTarget target) {
@@ -100,7 +100,7 @@ public class BrowserFilterColumnProxy extends BrowserColumnProxy implements Brow
 
 	private void disconnectFromFilterColumn(FilterColumnTarget target) {
 		assert verify(target != null);
-		mEntries.setList((ListValue)null);
+		mEntries.setList(null);
 		mEntryCount.clearTarget();
 		mWildcardItem.clearTarget();
 	}
@@ -119,7 +119,7 @@ public class BrowserFilterColumnProxy extends BrowserColumnProxy implements Brow
 		assert verify(target != null);
 		mWildcardItem.clearTarget();
 		((FolderEntryList)mEntries.getList()).close();
-		mEntries.setList((ListValue)null);
+		mEntries.setList(null);
 	}
 
 	protected void connectToTarget(FilterTarget filterTarget) {
@@ -157,7 +157,7 @@ public class BrowserFilterColumnProxy extends BrowserColumnProxy implements Brow
 		}
 		getCursorItemProxy().disconnectFromFilterSection(filterTarget);
 		// Clears the entries for any target kind, including one matched by neither branch above.
-		mEntries.setList((ListValue)null);
+		mEntries.setList(null);
 	}
 
 	/**

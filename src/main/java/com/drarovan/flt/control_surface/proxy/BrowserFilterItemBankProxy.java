@@ -26,9 +26,9 @@ public class BrowserFilterItemBankProxy extends BrowserItemBankProxy implements 
 	}
 
 	@Override
-	protected BrowserFilterItemProxy createResultProxy(int arg0, BrowserColumnProxy arg1) {
+	protected BrowserFilterItemProxy createResultProxy(int index, BrowserColumnProxy column) {
 		// The index is not used here. Each item is built on the column that was passed in.
-		return new BrowserFilterItemProxy((BrowserFilterColumnProxy) arg1);
+		return new BrowserFilterItemProxy((BrowserFilterColumnProxy) column);
 	}
 
 	@Override
