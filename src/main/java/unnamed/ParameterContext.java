@@ -129,22 +129,22 @@ public abstract class ParameterContext
       throw unknownId(id);
    }
 
-   protected void applyListener(final Target target, final int id, final ChangeListener listener)
+   protected void addContextListener(final Target target, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
 
-   protected void bindListener(final Target target, final int id, final ChangeListener listener)
+   protected void removeContextListener(final Target target, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
 
-   public void setListener(final Target target, final int id, final ChangeListener listener)
+   public void removeDoubleListener(final Target target, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
 
-   public void writeListener(final Target target, final int id, final ChangeListener listener)
+   public void addDoubleListener(final Target target, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }

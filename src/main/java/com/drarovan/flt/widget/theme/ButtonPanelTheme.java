@@ -11,7 +11,6 @@ import unnamed.ButtonStyle;
 import unnamed.StyleRegistry;
 import unnamed.ToggleButtonStyle;
 import unnamed.ToggleRegistry;
-import unnamed.Glyph;
 import unnamed.SolidFill;
 
 /**
@@ -100,7 +99,6 @@ public class ButtonPanelTheme extends ThemeBase implements ThemeElement
         final ToggleButtonStyle style = ToggleButtonStyle.create (name + " / Toggle Button", context);
         toggleRegistry.register (style);
         
-        style.getButton ();
         final ButtonStyle toggledStyle = style.getToggled ();
         
         /*
@@ -115,16 +113,16 @@ public class ButtonPanelTheme extends ThemeBase implements ThemeElement
         toggledNormal.setBorder (basic.normal ().getBorder ());
         toggledPressed.setBorder (basic.pressed ().getBorder ());
         
-        toggledNormal.setBackground ((SolidFill) basic.normal ().normal ());
-        toggledPressed.setBackground ((SolidFill) basic.pressed ().normal ());
+        toggledNormal.setBackground (basic.normal ().normal ());
+        toggledPressed.setBackground (basic.pressed ().normal ());
         
         style.setIcon (basic.normal ().icon ());
         
         toggledNormal.setText (basic.normal ().getText ());
         toggledPressed.setText (basic.pressed ().getText ());
         
-        toggledNormal.setHighlight ((SolidFill)(basic.normal ().getHighlight ()));
-        toggledPressed.setHighlight ((SolidFill)(basic.pressed ().getHighlight ()));
+        toggledNormal.setHighlight (basic.normal ().getHighlight ());
+        toggledPressed.setHighlight (basic.pressed ().getHighlight ());
         
         /*
          * Define button style.
@@ -138,7 +136,7 @@ public class ButtonPanelTheme extends ThemeBase implements ThemeElement
         normalStyle.setText (palette.getSecondary ());
         normalStyle.setHighlight ((SolidFill)(palette.getSecondary ()));
         normalStyle.setOpacity (0.0);
-        style.getButton ().setGlyph ((Glyph) normalStyle.getGlyph ());
+        style.getButton ().setGlyph (normalStyle.getGlyph ());
        
         return style;
     }

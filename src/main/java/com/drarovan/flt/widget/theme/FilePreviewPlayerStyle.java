@@ -5,7 +5,6 @@ import java.util.List;
 import unnamed.ParamScope;
 import unnamed.ParameterContext;
 import unnamed.SettingDefinition;
-import unnamed.ButtonStyleSource;
 import unnamed.ToggleButtonStyle;
 import unnamed.StyleConverters;
 import unnamed.ChangeListener;
@@ -136,12 +135,11 @@ public class FilePreviewPlayerStyle extends ParameterContext
         switch (id)
         {
             case 9466:
-                // The context is viewed as a ButtonStyleSource here. It must be a
-                // ToggleButtonStyle that also is one, or the cast throws ClassCastException.
-                target.setPreviewButtonStyle((ButtonStyleSource) (ToggleButtonStyle) context);
+                // The context must be a ToggleButtonStyle, or the cast throws ClassCastException.
+                target.setPreviewButtonStyle((ToggleButtonStyle) context);
                 break;
             case 9467:
-                target.setPlayInTempoButtonStyle((ButtonStyleSource) (ToggleButtonStyle) context);
+                target.setPlayInTempoButtonStyle((ToggleButtonStyle) context);
                 break;
             default:
                 super.setContext(target, id, context);
@@ -156,8 +154,7 @@ public class FilePreviewPlayerStyle extends ParameterContext
         switch (id)
         {
             case 9466:
-                // assignContext passes the ToggleButtonStyle itself, with no ButtonStyleSource
-                // cast.
+                // assignContext takes the ToggleButtonStyle itself.
                 target.assignPreviewButtonStyle((ToggleButtonStyle) context);
                 break;
             case 9467:
@@ -169,27 +166,25 @@ public class FilePreviewPlayerStyle extends ParameterContext
         }
     }
 
-    protected void applyListener(final FilePreviewPlayer target, final int id, final ChangeListener listener)
+    protected void addContextListener(final FilePreviewPlayer target, final int id, final ChangeListener listener)
     {
         assert Assertions.check(target != null);
         assert Assertions.check(id != 0);
         switch (id)
         {
             case 9466:
-                // applyListener adds and bindListener removes the listener for the setting named
-                // by id.
                 target.addPreviewListener(listener);
                 break;
             case 9467:
                 target.addPlayInTempoListener(listener);
                 break;
             default:
-                super.applyListener(target, id, listener);
+                super.addContextListener(target, id, listener);
                 break;
         }
     }
 
-    protected void bindListener(final FilePreviewPlayer target, final int id, final ChangeListener listener)
+    protected void removeContextListener(final FilePreviewPlayer target, final int id, final ChangeListener listener)
     {
         assert Assertions.check(target != null);
         assert Assertions.check(id != 0);
@@ -202,7 +197,7 @@ public class FilePreviewPlayerStyle extends ParameterContext
                 target.removePlayInTempoListener(listener);
                 break;
             default:
-                super.bindListener(target, id, listener);
+                super.removeContextListener(target, id, listener);
                 break;
         }
     }
@@ -210,17 +205,17 @@ public class FilePreviewPlayerStyle extends ParameterContext
     // Generic entry points, forwarded to the typed variants above.
 
     @Override
-    protected void bindListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
+    protected void removeContextListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
     {
         // Each generic overload casts the target to FilePreviewPlayer. Passing any other Target
         // throws ClassCastException.
-        bindListener((FilePreviewPlayer) target, id, listener);
+        removeContextListener((FilePreviewPlayer) target, id, listener);
     }
 
     @Override
-    protected void applyListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
+    protected void addContextListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
     {
-        applyListener((FilePreviewPlayer) target, id, listener);
+        addContextListener((FilePreviewPlayer) target, id, listener);
     }
 
     @Override

@@ -168,24 +168,23 @@ public class ValueEventCurveStyle extends ParameterContext
         }
     }
 
-    public void writeListener(final ValueEventCurve target, final int id, final ChangeListener listener)
+    public void addDoubleListener(final ValueEventCurve target, final int id, final ChangeListener listener)
     {
         assert Assertions.check(target != null);
         assert Assertions.check(id != 0);
         switch (id)
         {
             case 9545:
-                // Only line width is handled here: writeListener adds its listener and setListener
-                // removes it. The colour ids go to the superclass.
+                // Only line width is handled here. The colour ids go to the superclass.
                 target.addLineWidthListener(listener);
                 break;
             default:
-                super.writeListener(target, id, listener);
+                super.addDoubleListener(target, id, listener);
                 break;
         }
     }
 
-    public void setListener(final ValueEventCurve target, final int id, final ChangeListener listener)
+    public void removeDoubleListener(final ValueEventCurve target, final int id, final ChangeListener listener)
     {
         assert Assertions.check(target != null);
         assert Assertions.check(id != 0);
@@ -195,7 +194,7 @@ public class ValueEventCurveStyle extends ParameterContext
                 target.removeLineWidthListener(listener);
                 break;
             default:
-                super.setListener(target, id, listener);
+                super.removeDoubleListener(target, id, listener);
                 break;
         }
     }
@@ -244,10 +243,10 @@ public class ValueEventCurveStyle extends ParameterContext
             case 9543:
                 // Stroke goes through addStrokeListenerSource and fill through setFillColor. Both
                 // casts require the context to be a SolidFill.
-                target.addStrokeListenerSource((SolidFill) (Fill) context);
+                target.addStrokeListenerSource((SolidFill) context);
                 break;
             case 9544:
-                target.setFillColor((SolidFill) (Fill) context);
+                target.setFillColor((SolidFill) context);
                 break;
             default:
                 super.setContext(target, id, context);
@@ -274,27 +273,26 @@ public class ValueEventCurveStyle extends ParameterContext
         }
     }
 
-    protected void applyListener(final ValueEventCurve target, final int id, final ChangeListener listener)
+    protected void addContextListener(final ValueEventCurve target, final int id, final ChangeListener listener)
     {
         assert Assertions.check(target != null);
         assert Assertions.check(id != 0);
         switch (id)
         {
             case 9543:
-                // applyListener adds and bindListener removes the colour listeners. Line width is
-                // not handled in these two, so its id goes to the superclass.
+                // Only the colours are handled here, so the line width id goes to the superclass.
                 target.addStrokeListener(listener);
                 break;
             case 9544:
                 target.addFillListener(listener);
                 break;
             default:
-                super.applyListener(target, id, listener);
+                super.addContextListener(target, id, listener);
                 break;
         }
     }
 
-    protected void bindListener(final ValueEventCurve target, final int id, final ChangeListener listener)
+    protected void removeContextListener(final ValueEventCurve target, final int id, final ChangeListener listener)
     {
         assert Assertions.check(target != null);
         assert Assertions.check(id != 0);
@@ -307,7 +305,7 @@ public class ValueEventCurveStyle extends ParameterContext
                 target.removeFillListener(listener);
                 break;
             default:
-                super.bindListener(target, id, listener);
+                super.removeContextListener(target, id, listener);
                 break;
         }
     }
@@ -315,17 +313,17 @@ public class ValueEventCurveStyle extends ParameterContext
     // Generic entry points, forwarded to the typed variants above.
 
     @Override
-    protected void bindListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
+    protected void removeContextListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
     {
         // Each generic overload casts the target to ValueEventCurve. Passing any other Target
         // throws ClassCastException.
-        bindListener((ValueEventCurve) target, id, listener);
+        removeContextListener((ValueEventCurve) target, id, listener);
     }
 
     @Override
-    protected void applyListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
+    protected void addContextListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
     {
-        applyListener((ValueEventCurve) target, id, listener);
+        addContextListener((ValueEventCurve) target, id, listener);
     }
 
     @Override
@@ -360,15 +358,15 @@ public class ValueEventCurveStyle extends ParameterContext
     }
 
     @Override
-    public void setListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
+    public void removeDoubleListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
     {
-        setListener((ValueEventCurve) target, id, listener);
+        removeDoubleListener((ValueEventCurve) target, id, listener);
     }
 
     @Override
-    public void writeListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
+    public void addDoubleListener(final com.drarovan.ramona.core.Target target, final int id, final ChangeListener listener)
     {
-        writeListener((ValueEventCurve) target, id, listener);
+        addDoubleListener((ValueEventCurve) target, id, listener);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class FilePreviewPlayerStyleTest
         final ToggleButtonStyle third = ToggleButtonStyle.create("Third", new ThemeContext());
 
         assertTrue(player instanceof FilePreviewPlayer);
-        STYLE.applyListener(player, 9466, listener);
+        STYLE.addContextListener(player, 9466, listener);
         STYLE.setContext(player, 9466, first);
         assertSame(first, STYLE.readContext(player, 9466));
         assertEquals(1, events.size());
@@ -57,12 +57,12 @@ public class FilePreviewPlayerStyleTest
         assertSame(third, STYLE.readContext(player, 9466));
         assertEquals(1, events.size());
 
-        STYLE.bindListener(player, 9466, listener);
+        STYLE.removeContextListener(player, 9466, listener);
         STYLE.setContext(player, 9466, first);
         assertEquals(1, events.size());
 
         // The play-in-tempo style has its own field and listeners.
-        STYLE.applyListener(player, 9467, listener);
+        STYLE.addContextListener(player, 9467, listener);
         STYLE.setContext(player, 9467, second);
         assertSame(second, ((FilePreviewPlayer) player).getPlayInTempoButtonStyle());
         assertSame(first, ((FilePreviewPlayer) player).getPreviewButtonStyle());

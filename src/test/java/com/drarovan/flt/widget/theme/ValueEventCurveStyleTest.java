@@ -46,8 +46,8 @@ public class ValueEventCurveStyleTest
         final SolidFill fill = new SolidFill(220);
 
         assertTrue(curve instanceof ValueEventCurve);
-        STYLE.applyListener(curve, 9543, listener);
-        STYLE.applyListener(curve, 9544, listener);
+        STYLE.addContextListener(curve, 9543, listener);
+        STYLE.addContextListener(curve, 9544, listener);
         STYLE.setContext(curve, 9543, stroke);
         STYLE.setContext(curve, 9544, fill);
         assertSame(stroke, STYLE.readContext(curve, 9543));
@@ -61,7 +61,7 @@ public class ValueEventCurveStyleTest
         assertSame(stroke, STYLE.readContext(curve, 9544));
         assertEquals(2, events.size());
 
-        STYLE.bindListener(curve, 9543, listener);
+        STYLE.removeContextListener(curve, 9543, listener);
         STYLE.setContext(curve, 9543, stroke);
         assertEquals(2, events.size());
     }
@@ -72,7 +72,7 @@ public class ValueEventCurveStyleTest
         final Target curve = new ValueEventCurve();
         final List<ValueEvent> events = new ArrayList<>();
         final ChangeListener<ValueEvent> listener = events::add;
-        STYLE.writeListener(curve, 9545, listener);
+        STYLE.addDoubleListener(curve, 9545, listener);
 
         STYLE.setDouble(curve, 9545, 2.0);
         assertEquals(2.0, STYLE.readDouble(curve, 9545), 0.0);
@@ -87,7 +87,7 @@ public class ValueEventCurveStyleTest
         assertEquals(4.0, STYLE.readDouble(curve, 9545), 0.0);
         assertEquals(1, events.size());
 
-        STYLE.setListener(curve, 9545, listener);
+        STYLE.removeDoubleListener(curve, 9545, listener);
         STYLE.setDouble(curve, 9545, 5.0);
         assertEquals(1, events.size());
     }
@@ -103,8 +103,8 @@ public class ValueEventCurveStyleTest
                 () -> STYLE.readContext(curve, 9466),
                 () -> STYLE.setDouble(curve, 9543, 1.0),
                 () -> STYLE.assignDouble(curve, 9544, 1.0),
-                () -> STYLE.writeListener(curve, 9543, listener),
-                () -> STYLE.applyListener(curve, 9545, listener),
+                () -> STYLE.addDoubleListener(curve, 9543, listener),
+                () -> STYLE.addContextListener(curve, 9545, listener),
                 () -> FilePreviewPlayerStyle.INSTANCE.setContext(new FilePreviewPlayer(), 9545, null)
         };
         for (final Runnable call : calls)
