@@ -75,8 +75,8 @@ public class TimeUnitFormat
    {
       final int wholeValue = (int)Math.floor(value);
       final double fraction = value - wholeValue;
-      final String separator = ":".toString();
-      final String decimalSeparator = ".".toString();
+      final String separator = ":";
+      final String decimalSeparator = ".";
 
       final TimeUnit unit = getUnitAt(unitIndex);
       switch (unit) {
@@ -103,8 +103,8 @@ public class TimeUnitFormat
          case REMAINDER:
          {
             // Floors the fraction, so extra digits are truncated, not rounded.
-            final int units = (int)Math.floor(fraction * Math.pow(10, this.decimalPlaces));
-            return String.format("%0" + this.decimalPlaces + "d", units);
+            final int units = (int)Math.floor(fraction * Math.pow(10, decimalPlaces));
+            return String.format("%0" + decimalPlaces + "d", units);
          }
       }
       return null;

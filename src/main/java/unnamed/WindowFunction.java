@@ -54,10 +54,10 @@ public enum WindowFunction implements NamedOption {
    /**
     * The label must be non-null and non-empty.
     */
-   private WindowFunction (int cde, String label) {
+   private WindowFunction (int code, String label) {
       assert (label != null);
       assert (! label.isEmpty());
-      this.code = cde;
+      this.code = code;
       this.label = label;
    }
 
