@@ -75,12 +75,12 @@ public abstract class AbstractParameter
       return new IllegalArgumentException("Unknown id " + id + " in " + name);
    }
 
-   public void setSettingReference(final ParameterHost2 host, final int id, final ChangeListener listener)
+   public void removeDoubleListener(final ParameterHost2 host, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
 
-   public void setValueOverride(final ParameterHost2 host, final int id, final ChangeListener listener)
+   public void addDoubleListener(final ParameterHost2 host, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
@@ -105,12 +105,12 @@ public abstract class AbstractParameter
       throw unknownId(id);
    }
 
-   public void setValueSetting(final ParameterHost2 host, final int id, final ChangeListener listener)
+   public void removeBooleanListener(final ParameterHost2 host, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
 
-   public void setValueReference(final ParameterHost2 host, final int id, final ChangeListener listener)
+   public void addBooleanListener(final ParameterHost2 host, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
@@ -135,12 +135,12 @@ public abstract class AbstractParameter
       throw unknownId(id);
    }
 
-   public void setSettingReference(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
+   public void removeDoubleListener(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
 
-   public void setValueOverride(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
+   public void addDoubleListener(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
@@ -165,12 +165,12 @@ public abstract class AbstractParameter
       throw unknownId(id);
    }
 
-   public void setValueSetting(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
+   public void removeBooleanListener(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
 
-   public void setValueReference(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
+   public void addBooleanListener(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
@@ -195,12 +195,12 @@ public abstract class AbstractParameter
       throw unknownId(id);
    }
 
-   public void setSettingReference(final PropertyContainer host, final int id, final ChangeListener listener)
+   public void removeDoubleListener(final PropertyContainer host, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
 
-   public void setValueOverride(final PropertyContainer host, final int id, final ChangeListener listener)
+   public void addDoubleListener(final PropertyContainer host, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
@@ -225,12 +225,12 @@ public abstract class AbstractParameter
       throw unknownId(id);
    }
 
-   public void setValueSetting(final PropertyContainer host, final int id, final ChangeListener listener)
+   public void removeBooleanListener(final PropertyContainer host, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }
 
-   public void setValueReference(final PropertyContainer host, final int id, final ChangeListener listener)
+   public void addBooleanListener(final PropertyContainer host, final int id, final ChangeListener listener)
    {
       throw unknownId(id);
    }

@@ -94,12 +94,12 @@ public class NumericWidgetModel
       fire(isBipolarListeners, 8258, newValue, oldValue);
    }
 
-   public void setIsBipolarReference(final ChangeListener listener)
+   public void addIsBipolarListener(final ChangeListener listener)
    {
       isBipolarListeners.addListener(listener);
    }
 
-   public void setIsBipolarValueSetting(final ChangeListener listener)
+   public void removeIsBipolarListener(final ChangeListener listener)
    {
       isBipolarListeners.removeListener(listener);
    }
@@ -121,12 +121,12 @@ public class NumericWidgetModel
       fire(allowTextEditListeners, 8262, newValue, oldValue);
    }
 
-   public void setAllowTextEditReference(final ChangeListener listener)
+   public void addAllowTextEditListener(final ChangeListener listener)
    {
       allowTextEditListeners.addListener(listener);
    }
 
-   public void setAllowTextEditValueSetting(final ChangeListener listener)
+   public void removeAllowTextEditListener(final ChangeListener listener)
    {
       allowTextEditListeners.removeListener(listener);
    }
@@ -143,12 +143,12 @@ public class NumericWidgetModel
       fire(flag8244Listeners, 8244, newValue, oldValue);
    }
 
-   public void setFlag8244Reference(final ChangeListener listener)
+   public void addFlag8244Listener(final ChangeListener listener)
    {
       flag8244Listeners.addListener(listener);
    }
 
-   public void setFlag8244ValueSetting(final ChangeListener listener)
+   public void removeFlag8244Listener(final ChangeListener listener)
    {
       flag8244Listeners.removeListener(listener);
    }
@@ -170,12 +170,12 @@ public class NumericWidgetModel
       fire(flag8246Listeners, 8246, newValue, oldValue);
    }
 
-   public void setFlag8246Reference(final ChangeListener listener)
+   public void addFlag8246Listener(final ChangeListener listener)
    {
       flag8246Listeners.addListener(listener);
    }
 
-   public void setFlag8246ValueSetting(final ChangeListener listener)
+   public void removeFlag8246Listener(final ChangeListener listener)
    {
       flag8246Listeners.removeListener(listener);
    }
@@ -197,12 +197,12 @@ public class NumericWidgetModel
       fire(flag8248Listeners, 8248, newValue, oldValue);
    }
 
-   public void setFlag8248Reference(final ChangeListener listener)
+   public void addFlag8248Listener(final ChangeListener listener)
    {
       flag8248Listeners.addListener(listener);
    }
 
-   public void setFlag8248ValueSetting(final ChangeListener listener)
+   public void removeFlag8248Listener(final ChangeListener listener)
    {
       flag8248Listeners.removeListener(listener);
    }
@@ -224,12 +224,12 @@ public class NumericWidgetModel
       fire(placeValueTooltipAboveListeners, 12360, newValue, oldValue);
    }
 
-   public void setPlaceValueTooltipAboveReference(final ChangeListener listener)
+   public void addPlaceValueTooltipAboveListener(final ChangeListener listener)
    {
       placeValueTooltipAboveListeners.addListener(listener);
    }
 
-   public void setPlaceValueTooltipAboveValueSetting(final ChangeListener listener)
+   public void removePlaceValueTooltipAboveListener(final ChangeListener listener)
    {
       placeValueTooltipAboveListeners.removeListener(listener);
    }
@@ -251,12 +251,12 @@ public class NumericWidgetModel
       fire(shouldShowValueTooltipListeners, 10570, newValue, oldValue);
    }
 
-   public void setShouldShowValueTooltipReference(final ChangeListener listener)
+   public void addShouldShowValueTooltipListener(final ChangeListener listener)
    {
       shouldShowValueTooltipListeners.addListener(listener);
    }
 
-   public void setShouldShowValueTooltipValueSetting(final ChangeListener listener)
+   public void removeShouldShowValueTooltipListener(final ChangeListener listener)
    {
       shouldShowValueTooltipListeners.removeListener(listener);
    }
@@ -275,12 +275,12 @@ public class NumericWidgetModel
       fire(flag7601Listeners, 7601, getFlag7601(), oldFlag7601);
    }
 
-   public void setFlag7600Reference(final ChangeListener listener)
+   public void addFlag7600Listener(final ChangeListener listener)
    {
       flag7600Listeners.addListener(listener);
    }
 
-   public void setFlag7600ValueSetting(final ChangeListener listener)
+   public void removeFlag7600Listener(final ChangeListener listener)
    {
       flag7600Listeners.removeListener(listener);
    }
@@ -299,12 +299,12 @@ public class NumericWidgetModel
       fire(flag7601Listeners, 7601, getFlag7601(), oldFlag7601);
    }
 
-   public void setFlag7602Reference(final ChangeListener listener)
+   public void addFlag7602Listener(final ChangeListener listener)
    {
       flag7602Listeners.addListener(listener);
    }
 
-   public void setFlag7602ValueSetting(final ChangeListener listener)
+   public void removeFlag7602Listener(final ChangeListener listener)
    {
       flag7602Listeners.removeListener(listener);
    }
@@ -328,12 +328,12 @@ public class NumericWidgetModel
       fire(value7604Listeners, 7604, getValue7604(), oldValue7604);
    }
 
-   public void setMinValueOverride(final ChangeListener listener)
+   public void addMinValueListener(final ChangeListener listener)
    {
       minValueListeners.addListener(listener);
    }
 
-   public void setMinValueSettingReference(final ChangeListener listener)
+   public void removeMinValueListener(final ChangeListener listener)
    {
       minValueListeners.removeListener(listener);
    }
@@ -357,12 +357,12 @@ public class NumericWidgetModel
       fire(value7604Listeners, 7604, getValue7604(), oldValue7604);
    }
 
-   public void setMaxValueOverride(final ChangeListener listener)
+   public void addMaxValueListener(final ChangeListener listener)
    {
       maxValueListeners.addListener(listener);
    }
 
-   public void setMaxValueSettingReference(final ChangeListener listener)
+   public void removeMaxValueListener(final ChangeListener listener)
    {
       maxValueListeners.removeListener(listener);
    }
@@ -386,12 +386,12 @@ public class NumericWidgetModel
       fire(value7604Listeners, 7604, getValue7604(), oldValue7604);
    }
 
-   public void setNormalizedValueOverride(final ChangeListener listener)
+   public void addNormalizedValueListener(final ChangeListener listener)
    {
       normalizedValueListeners.addListener(listener);
    }
 
-   public void setNormalizedValueSettingReference(final ChangeListener listener)
+   public void removeNormalizedValueListener(final ChangeListener listener)
    {
       normalizedValueListeners.removeListener(listener);
    }
@@ -413,12 +413,12 @@ public class NumericWidgetModel
       fire(value8245Listeners, 8245, newValue, oldValue);
    }
 
-   public void setValue8245Override(final ChangeListener listener)
+   public void addValue8245Listener(final ChangeListener listener)
    {
       value8245Listeners.addListener(listener);
    }
 
-   public void setValue8245SettingReference(final ChangeListener listener)
+   public void removeValue8245Listener(final ChangeListener listener)
    {
       value8245Listeners.removeListener(listener);
    }
@@ -440,12 +440,12 @@ public class NumericWidgetModel
       fire(value8247Listeners, 8247, newValue, oldValue);
    }
 
-   public void setValue8247Override(final ChangeListener listener)
+   public void addValue8247Listener(final ChangeListener listener)
    {
       value8247Listeners.addListener(listener);
    }
 
-   public void setValue8247SettingReference(final ChangeListener listener)
+   public void removeValue8247Listener(final ChangeListener listener)
    {
       value8247Listeners.removeListener(listener);
    }
@@ -455,12 +455,12 @@ public class NumericWidgetModel
       return flag7600 || flag7602;
    }
 
-   public void setFlag7601Reference(final ChangeListener listener)
+   public void addFlag7601Listener(final ChangeListener listener)
    {
       flag7601Listeners.addListener(listener);
    }
 
-   public void setFlag7601ValueSetting(final ChangeListener listener)
+   public void removeFlag7601Listener(final ChangeListener listener)
    {
       flag7601Listeners.removeListener(listener);
    }
@@ -478,12 +478,12 @@ public class NumericWidgetModel
       setNormalizedValueSetting(maxValue == minValue ? 0.0 : (newValue - minValue) / (maxValue - minValue));
    }
 
-   public void setValue7604Override(final ChangeListener listener)
+   public void addValue7604Listener(final ChangeListener listener)
    {
       value7604Listeners.addListener(listener);
    }
 
-   public void setValue7604SettingReference(final ChangeListener listener)
+   public void removeValue7604Listener(final ChangeListener listener)
    {
       value7604Listeners.removeListener(listener);
    }

@@ -325,93 +325,93 @@ public class RangedNumericWidget
    }
 
    /**
-    * Attaches the listener as the reference for the boolean property with this id. It covers every
-    * boolean id that getBooleanValue reads.
+    * Adds the listener to the boolean property with this id. It covers every boolean id that
+    * getBooleanValue reads.
     */
-   public void setValueReference(final NumericWidgetModel model, final int id, final ChangeListener listener)
+   public void addBooleanListener(final NumericWidgetModel model, final int id, final ChangeListener listener)
    {
       assert PreconditionChecks.check(model != null);
       assert PreconditionChecks.check(id != 0);
       switch (id) {
 
                 case 8258:
-                    model.setIsBipolarReference(listener);
+                    model.addIsBipolarListener(listener);
                     break;
                 case 8262:
-                    model.setAllowTextEditReference(listener);
+                    model.addAllowTextEditListener(listener);
                     break;
                 case 8248:
-                    model.setFlag8248Reference(listener);
+                    model.addFlag8248Listener(listener);
                     break;
                 case 8246:
-                    model.setFlag8246Reference(listener);
+                    model.addFlag8246Listener(listener);
                     break;
                 case 8244:
-                    model.setFlag8244Reference(listener);
+                    model.addFlag8244Listener(listener);
                     break;
                 case 7600:
-                    model.setFlag7600Reference(listener);
+                    model.addFlag7600Listener(listener);
                     break;
                 case 7601:
-                    model.setFlag7601Reference(listener);
+                    model.addFlag7601Listener(listener);
                     break;
                 case 7602:
-                    model.setFlag7602Reference(listener);
+                    model.addFlag7602Listener(listener);
                     break;
                 case 12360:
-                    model.setPlaceValueTooltipAboveReference(listener);
+                    model.addPlaceValueTooltipAboveListener(listener);
                     break;
                 case 10570:
-                    model.setShouldShowValueTooltipReference(listener);
+                    model.addShouldShowValueTooltipListener(listener);
                     break;
                 default:
-                    super.setValueReference(model, id, listener);
+                    super.addBooleanListener(model, id, listener);
                     break;
       }
    }
 
    /**
-    * Attaches the listener as the value setting for the boolean property with this id. It uses the
-    * same id set as setValueReference.
+    * Removes the listener from the boolean property with this id. It uses the same id set as
+    * addBooleanListener.
     */
-   public void setValueSetting(final NumericWidgetModel model, final int id, final ChangeListener listener)
+   public void removeBooleanListener(final NumericWidgetModel model, final int id, final ChangeListener listener)
    {
       assert PreconditionChecks.check(model != null);
       assert PreconditionChecks.check(id != 0);
       switch (id) {
 
                 case 8258:
-                    model.setIsBipolarValueSetting(listener);
+                    model.removeIsBipolarListener(listener);
                     break;
                 case 8262:
-                    model.setAllowTextEditValueSetting(listener);
+                    model.removeAllowTextEditListener(listener);
                     break;
                 case 8248:
-                    model.setFlag8248ValueSetting(listener);
+                    model.removeFlag8248Listener(listener);
                     break;
                 case 8246:
-                    model.setFlag8246ValueSetting(listener);
+                    model.removeFlag8246Listener(listener);
                     break;
                 case 8244:
-                    model.setFlag8244ValueSetting(listener);
+                    model.removeFlag8244Listener(listener);
                     break;
                 case 7600:
-                    model.setFlag7600ValueSetting(listener);
+                    model.removeFlag7600Listener(listener);
                     break;
                 case 7601:
-                    model.setFlag7601ValueSetting(listener);
+                    model.removeFlag7601Listener(listener);
                     break;
                 case 7602:
-                    model.setFlag7602ValueSetting(listener);
+                    model.removeFlag7602Listener(listener);
                     break;
                 case 12360:
-                    model.setPlaceValueTooltipAboveValueSetting(listener);
+                    model.removePlaceValueTooltipAboveListener(listener);
                     break;
                 case 10570:
-                    model.setShouldShowValueTooltipValueSetting(listener);
+                    model.removeShouldShowValueTooltipListener(listener);
                     break;
                 default:
-                    super.setValueSetting(model, id, listener);
+                    super.removeBooleanListener(model, id, listener);
                     break;
       }
    }
@@ -537,67 +537,67 @@ public class RangedNumericWidget
    }
 
    /**
-    * Attaches an override listener. It uses the same double ids as getDoubleValue, 7604 included.
+    * Adds the listener to the double property with this id. It uses the same double ids as getDoubleValue, 7604 included.
     */
-   public void setValueOverride(final NumericWidgetModel model, final int id, final ChangeListener listener)
+   public void addDoubleListener(final NumericWidgetModel model, final int id, final ChangeListener listener)
    {
       assert PreconditionChecks.check(model != null);
       assert PreconditionChecks.check(id != 0);
       switch (id) {
 
                 case 8261:
-                    model.setNormalizedValueOverride(listener);
+                    model.addNormalizedValueListener(listener);
                     break;
                 case 8260:
-                    model.setMaxValueOverride(listener);
+                    model.addMaxValueListener(listener);
                     break;
                 case 8259:
-                    model.setMinValueOverride(listener);
+                    model.addMinValueListener(listener);
                     break;
                 case 8247:
-                    model.setValue8247Override(listener);
+                    model.addValue8247Listener(listener);
                     break;
                 case 8245:
-                    model.setValue8245Override(listener);
+                    model.addValue8245Listener(listener);
                     break;
                 case 7604:
-                    model.setValue7604Override(listener);
+                    model.addValue7604Listener(listener);
                     break;
                 default:
-                    super.setValueOverride(model, id, listener);
+                    super.addDoubleListener(model, id, listener);
                     break;
       }
    }
 
    /**
-    * Attaches the setting-reference listener. It uses the same id set as setValueOverride.
+    * Removes the listener again. It uses the same id set as addDoubleListener.
     */
-   public void setSettingReference(final NumericWidgetModel model, final int id, final ChangeListener listener)
+   public void removeDoubleListener(final NumericWidgetModel model, final int id, final ChangeListener listener)
    {
       assert PreconditionChecks.check(model != null);
       assert PreconditionChecks.check(id != 0);
       switch (id) {
 
                 case 8261:
-                    model.setNormalizedValueSettingReference(listener);
+                    model.removeNormalizedValueListener(listener);
                     break;
                 case 8260:
-                    model.setMaxValueSettingReference(listener);
+                    model.removeMaxValueListener(listener);
                     break;
                 case 8259:
-                    model.setMinValueSettingReference(listener);
+                    model.removeMinValueListener(listener);
                     break;
                 case 8247:
-                    model.setValue8247SettingReference(listener);
+                    model.removeValue8247Listener(listener);
                     break;
                 case 8245:
-                    model.setValue8245SettingReference(listener);
+                    model.removeValue8245Listener(listener);
                     break;
                 case 7604:
-                    model.setValue7604SettingReference(listener);
+                    model.removeValue7604Listener(listener);
                     break;
                 default:
-                    super.setSettingReference(model, id, listener);
+                    super.removeDoubleListener(model, id, listener);
                     break;
       }
    }
@@ -608,15 +608,15 @@ public class RangedNumericWidget
     * only by the asserts, when they are enabled.
     */
    @Override
-   public void setSettingReference(final ParameterHost2 host, final int id, final ChangeListener listener)
+   public void removeDoubleListener(final ParameterHost2 host, final int id, final ChangeListener listener)
    {
-      setSettingReference((NumericWidgetModel)host, id, listener);
+      removeDoubleListener((NumericWidgetModel)host, id, listener);
    }
 
    @Override
-   public void setValueOverride(final ParameterHost2 host, final int id, final ChangeListener listener)
+   public void addDoubleListener(final ParameterHost2 host, final int id, final ChangeListener listener)
    {
-      setValueOverride((NumericWidgetModel)host, id, listener);
+      addDoubleListener((NumericWidgetModel)host, id, listener);
    }
 
    @Override
@@ -644,15 +644,15 @@ public class RangedNumericWidget
    }
 
    @Override
-   public void setValueSetting(final ParameterHost2 host, final int id, final ChangeListener listener)
+   public void removeBooleanListener(final ParameterHost2 host, final int id, final ChangeListener listener)
    {
-      setValueSetting((NumericWidgetModel)host, id, listener);
+      removeBooleanListener((NumericWidgetModel)host, id, listener);
    }
 
    @Override
-   public void setValueReference(final ParameterHost2 host, final int id, final ChangeListener listener)
+   public void addBooleanListener(final ParameterHost2 host, final int id, final ChangeListener listener)
    {
-      setValueReference((NumericWidgetModel)host, id, listener);
+      addBooleanListener((NumericWidgetModel)host, id, listener);
    }
 
    @Override
@@ -683,15 +683,15 @@ public class RangedNumericWidget
     * ModulationTarget entry points, with the same casting rule as the ParameterHost2 ones.
     */
    @Override
-   public void setSettingReference(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
+   public void removeDoubleListener(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
    {
-      setSettingReference((NumericWidgetModel)modulationTarget, id, listener);
+      removeDoubleListener((NumericWidgetModel)modulationTarget, id, listener);
    }
 
    @Override
-   public void setValueOverride(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
+   public void addDoubleListener(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
    {
-      setValueOverride((NumericWidgetModel)modulationTarget, id, listener);
+      addDoubleListener((NumericWidgetModel)modulationTarget, id, listener);
    }
 
    @Override
@@ -719,15 +719,15 @@ public class RangedNumericWidget
    }
 
    @Override
-   public void setValueSetting(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
+   public void removeBooleanListener(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
    {
-      setValueSetting((NumericWidgetModel)modulationTarget, id, listener);
+      removeBooleanListener((NumericWidgetModel)modulationTarget, id, listener);
    }
 
    @Override
-   public void setValueReference(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
+   public void addBooleanListener(final ModulationTarget modulationTarget, final int id, final ChangeListener listener)
    {
-      setValueReference((NumericWidgetModel)modulationTarget, id, listener);
+      addBooleanListener((NumericWidgetModel)modulationTarget, id, listener);
    }
 
    @Override
@@ -758,15 +758,15 @@ public class RangedNumericWidget
     * PropertyContainer entry points, with the same casting rule.
     */
    @Override
-   public void setSettingReference(final PropertyContainer host, final int id, final ChangeListener listener)
+   public void removeDoubleListener(final PropertyContainer host, final int id, final ChangeListener listener)
    {
-      setSettingReference((NumericWidgetModel)host, id, listener);
+      removeDoubleListener((NumericWidgetModel)host, id, listener);
    }
 
    @Override
-   public void setValueOverride(final PropertyContainer host, final int id, final ChangeListener listener)
+   public void addDoubleListener(final PropertyContainer host, final int id, final ChangeListener listener)
    {
-      setValueOverride((NumericWidgetModel)host, id, listener);
+      addDoubleListener((NumericWidgetModel)host, id, listener);
    }
 
    @Override
@@ -794,15 +794,15 @@ public class RangedNumericWidget
    }
 
    @Override
-   public void setValueSetting(final PropertyContainer host, final int id, final ChangeListener listener)
+   public void removeBooleanListener(final PropertyContainer host, final int id, final ChangeListener listener)
    {
-      setValueSetting((NumericWidgetModel)host, id, listener);
+      removeBooleanListener((NumericWidgetModel)host, id, listener);
    }
 
    @Override
-   public void setValueReference(final PropertyContainer host, final int id, final ChangeListener listener)
+   public void addBooleanListener(final PropertyContainer host, final int id, final ChangeListener listener)
    {
-      setValueReference((NumericWidgetModel)host, id, listener);
+      addBooleanListener((NumericWidgetModel)host, id, listener);
    }
 
    @Override

@@ -66,10 +66,10 @@ public class RangedNumericWidgetTest
       final List<Object> seen = new ArrayList<>();
       final ChangeListener listener = event -> seen.add(((ValueEvent)event).getKey());
 
-      WIDGET.setValueReference(model, 12360, listener);
-      WIDGET.setValueReference(model, 7601, listener);
-      WIDGET.setValueOverride(model, 8259, listener);
-      WIDGET.setValueOverride(model, 7604, listener);
+      WIDGET.addBooleanListener(model, 12360, listener);
+      WIDGET.addBooleanListener(model, 7601, listener);
+      WIDGET.addDoubleListener(model, 8259, listener);
+      WIDGET.addDoubleListener(model, 7604, listener);
       WIDGET.setBooleanValue(model, 12360, false);
       WIDGET.setBooleanValue(model, 7600, true);
       WIDGET.setDoubleValue(model, 8259, -1.0);
@@ -77,10 +77,10 @@ public class RangedNumericWidgetTest
       WIDGET.setDoubleField(model, 8259, 0.0);
       assertEquals(List.of(12360, 7601, 8259, 7604), seen);
 
-      WIDGET.setValueSetting(model, 12360, listener);
-      WIDGET.setValueSetting(model, 7601, listener);
-      WIDGET.setSettingReference(model, 8259, listener);
-      WIDGET.setSettingReference(model, 7604, listener);
+      WIDGET.removeBooleanListener(model, 12360, listener);
+      WIDGET.removeBooleanListener(model, 7601, listener);
+      WIDGET.removeDoubleListener(model, 8259, listener);
+      WIDGET.removeDoubleListener(model, 7604, listener);
       WIDGET.setBooleanValue(model, 12360, false);
       WIDGET.setBooleanValue(model, 7600, false);
       WIDGET.setDoubleValue(model, 8259, -1.0);
