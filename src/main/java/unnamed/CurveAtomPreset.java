@@ -228,46 +228,46 @@ public class CurveAtomPreset extends PresetBase {
    }
 
    /**
-    * Registers value as a change listener on the flag named by parameterCode. setObjectOption
+    * Registers the listener on the flag named by parameterCode. removeBooleanListener
     * removes it, so removal needs the same code and listener.
     */
-   public void setObject (final CurveAtom state, int parameterCode, ChangeListener value) {
+   public void addBooleanListener (final CurveAtom state, int parameterCode, ChangeListener listener) {
       assert Checks.isTrue (state != null);
       assert Checks.isTrue (parameterCode != 0);
       switch (parameterCode) {
          case 13999: {
-             state.addBipolarListener(value);
+             state.addBipolarListener(listener);
              break;
          }
          case 14403: {
-             state.addAntiAliasListener(value);
+             state.addAntiAliasListener(listener);
              break;
          }
          case 14726: {
-             state.addReflectListener(value);
+             state.addReflectListener(listener);
              break;
          }
-         default: super.setObject(state, parameterCode, value);
+         default: super.addBooleanListener(state, parameterCode, listener);
       }
    }
 
-   public void setObjectOption (final CurveAtom state, final int parameterCode, ChangeListener value) {
+   public void removeBooleanListener (final CurveAtom state, final int parameterCode, ChangeListener listener) {
       assert Checks.isTrue (state != null);
       assert Checks.isTrue (parameterCode != 0);
       switch (parameterCode) {
          case 13999: {
-             state.removeBipolarListener(value);
+             state.removeBipolarListener(listener);
              break;
          }
          case 14403: {
-             state.removeAntiAliasListener(value);
+             state.removeAntiAliasListener(listener);
              break;
          }
          case 14726: {
-             state.removeReflectListener(value);
+             state.removeReflectListener(listener);
              break;
          }
-         default: super.setObjectOption(state, parameterCode, value);
+         default: super.removeBooleanListener(state, parameterCode, listener);
       }
    }
 
@@ -322,27 +322,27 @@ public class CurveAtomPreset extends PresetBase {
       }
    }
 
-   public void setEnvelopeReference (final CurveAtom state, int parameterCode, ChangeListener value) {
+   public void addEnvelopeListener (final CurveAtom state, int parameterCode, ChangeListener listener) {
       assert Checks.isTrue (state != null);
       assert Checks.isTrue (parameterCode != 0);
       switch (parameterCode) {
          case 14402: {
-             state.addEnvelopeBehaviorListener(value);
+             state.addEnvelopeBehaviorListener(listener);
              break;
          }
-         default: super.setEnvelopeReference(state, parameterCode, value);
+         default: super.addEnvelopeListener(state, parameterCode, listener);
       }
    }
 
-   public void setEnvelopeReferenceOption (final CurveAtom state, final int parameterCode, ChangeListener value) {
+   public void removeEnvelopeListener (final CurveAtom state, final int parameterCode, ChangeListener listener) {
       assert Checks.isTrue (state != null);
       assert Checks.isTrue (parameterCode != 0);
       switch (parameterCode) {
          case 14402: {
-             state.removeEnvelopeBehaviorListener(value);
+             state.removeEnvelopeBehaviorListener(listener);
              break;
          }
-         default: super.setEnvelopeReferenceOption(state, parameterCode, value);
+         default: super.removeEnvelopeListener(state, parameterCode, listener);
       }
    }
 
@@ -382,14 +382,14 @@ public class CurveAtomPreset extends PresetBase {
 
    /**
     * Only the resource is handled, so the browsing session state falls through to the base class.
-    * The double cast requires the context to be both a SignalInput and an InputBase.
+    * The context must be a SignalInput, or the cast throws ClassCastException.
     */
    public void setContextOption (final CurveAtom state, final int parameterCode, ChangeContext context) {
       assert Checks.isTrue (state != null);
       assert Checks.isTrue (parameterCode != 0);
       switch (parameterCode) {
          case 13853: {
-             state.setResource((InputBase) (SignalInput) context);
+             state.setResource((SignalInput) context);
              break;
          }
          default: super.setContextOption(state, parameterCode, context);
@@ -412,44 +412,44 @@ public class CurveAtomPreset extends PresetBase {
    }
 
    /**
-    * Adds objectSink as a listener on the resource. setResourceObjectOption removes it again.
+    * Adds the listener on the resource. removeContextListener removes it again.
     */
-   protected void setResourceObject (final CurveAtom state, int parameterCode, ChangeListener objectSink) {
+   protected void addContextListener (final CurveAtom state, int parameterCode, ChangeListener listener) {
       assert Checks.isTrue (state != null);
       assert Checks.isTrue (parameterCode != 0);
       switch (parameterCode) {
          case 13853: {
-             state.addResourceListener(objectSink);
+             state.addResourceListener(listener);
              break;
          }
-         default: super.setResourceObject(state, parameterCode, objectSink);
+         default: super.addContextListener(state, parameterCode, listener);
       }
    }
 
-   protected void setResourceObjectOption (final CurveAtom state, int parameterCode, ChangeListener objectOptionSink) {
+   protected void removeContextListener (final CurveAtom state, int parameterCode, ChangeListener listener) {
       assert Checks.isTrue (state != null);
       assert Checks.isTrue (parameterCode != 0);
       switch (parameterCode) {
          case 13853: {
-             state.removeResourceListener(objectOptionSink);
+             state.removeResourceListener(listener);
              break;
          }
-         default: super.setResourceObjectOption(state, parameterCode, objectOptionSink);
+         default: super.removeContextListener(state, parameterCode, listener);
       }
    }
 
    // Generic accessors forwarding to the typed variants above.
 
    @Override
-   protected void setResourceObjectOption (DataObject object, int parameterCode, ChangeListener listener) {
+   protected void removeContextListener (DataObject object, int parameterCode, ChangeListener listener) {
       // The cast throws ClassCastException when object is not a CurveAtom. Every forwarder below
       // has the same precondition.
-      setResourceObjectOption((CurveAtom) object, parameterCode, listener);
+      removeContextListener((CurveAtom) object, parameterCode, listener);
    }
 
    @Override
-   protected void setResourceObject (DataObject object, int parameterCode, ChangeListener listener) {
-      setResourceObject((CurveAtom) object, parameterCode, listener);
+   protected void addContextListener (DataObject object, int parameterCode, ChangeListener listener) {
+      addContextListener((CurveAtom) object, parameterCode, listener);
    }
 
    @Override
@@ -473,13 +473,13 @@ public class CurveAtomPreset extends PresetBase {
    }
 
    @Override
-   public void setEnvelopeReferenceOption (DataObject object, int parameterCode, ChangeListener listener) {
-      setEnvelopeReferenceOption((CurveAtom) object, parameterCode, listener);
+   public void removeEnvelopeListener (DataObject object, int parameterCode, ChangeListener listener) {
+      removeEnvelopeListener((CurveAtom) object, parameterCode, listener);
    }
 
    @Override
-   public void setEnvelopeReference (DataObject object, int parameterCode, ChangeListener listener) {
-      setEnvelopeReference((CurveAtom) object, parameterCode, listener);
+   public void addEnvelopeListener (DataObject object, int parameterCode, ChangeListener listener) {
+      addEnvelopeListener((CurveAtom) object, parameterCode, listener);
    }
 
    @Override
@@ -503,13 +503,13 @@ public class CurveAtomPreset extends PresetBase {
    }
 
    @Override
-   public void setObjectOption (DataObject object, int parameterCode, ChangeListener listener) {
-      setObjectOption((CurveAtom) object, parameterCode, listener);
+   public void removeBooleanListener (DataObject object, int parameterCode, ChangeListener listener) {
+      removeBooleanListener((CurveAtom) object, parameterCode, listener);
    }
 
    @Override
-   public void setObject (DataObject object, int parameterCode, ChangeListener listener) {
-      setObject((CurveAtom) object, parameterCode, listener);
+   public void addBooleanListener (DataObject object, int parameterCode, ChangeListener listener) {
+      addBooleanListener((CurveAtom) object, parameterCode, listener);
    }
 
    @Override

@@ -109,11 +109,11 @@ public abstract class MappingActionBase {
       return readIndex(object, parameterCode);
    }
 
-   public void setObjectState(DataObject object, int parameterCode, ChangeListener listener) {
+   public void removeIntListener(DataObject object, int parameterCode, ChangeListener listener) {
       throw unknownCode(parameterCode);
    }
 
-   public void setObjectValue(DataObject object, int parameterCode, ChangeListener listener) {
+   public void addIntListener(DataObject object, int parameterCode, ChangeListener listener) {
       throw unknownCode(parameterCode);
    }
 

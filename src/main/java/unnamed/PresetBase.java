@@ -91,11 +91,11 @@ public abstract class PresetBase implements PresetContract {
       throw unknownCode(parameterCode);
    }
 
-   public void setObject (DataObject object, int parameterCode, ChangeListener listener) {
+   public void addBooleanListener (DataObject object, int parameterCode, ChangeListener listener) {
       throw unknownCode(parameterCode);
    }
 
-   public void setObjectOption (DataObject object, int parameterCode, ChangeListener listener) {
+   public void removeBooleanListener (DataObject object, int parameterCode, ChangeListener listener) {
       throw unknownCode(parameterCode);
    }
 
@@ -115,11 +115,11 @@ public abstract class PresetBase implements PresetContract {
       throw unknownCode(parameterCode);
    }
 
-   public void setEnvelopeReference (DataObject object, int parameterCode, ChangeListener listener) {
+   public void addEnvelopeListener (DataObject object, int parameterCode, ChangeListener listener) {
       throw unknownCode(parameterCode);
    }
 
-   public void setEnvelopeReferenceOption (DataObject object, int parameterCode, ChangeListener listener) {
+   public void removeEnvelopeListener (DataObject object, int parameterCode, ChangeListener listener) {
       throw unknownCode(parameterCode);
    }
 
@@ -139,11 +139,11 @@ public abstract class PresetBase implements PresetContract {
       throw unknownCode(parameterCode);
    }
 
-   protected void setResourceObject (DataObject object, int parameterCode, ChangeListener listener) {
+   protected void addContextListener (DataObject object, int parameterCode, ChangeListener listener) {
       throw unknownCode(parameterCode);
    }
 
-   protected void setResourceObjectOption (DataObject object, int parameterCode, ChangeListener listener) {
+   protected void removeContextListener (DataObject object, int parameterCode, ChangeListener listener) {
       throw unknownCode(parameterCode);
    }
 

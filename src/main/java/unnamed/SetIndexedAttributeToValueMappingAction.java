@@ -141,29 +141,29 @@ public class SetIndexedAttributeToValueMappingAction extends MappingActionBase {
    }
 
    /**
-    * Registers objectSink as a listener on the value. setObjectState removes it again.
+    * Registers the listener on the value. removeIntListener removes it again.
     */
-   public void setObjectValue (final AttributeMapping state, int parameterCode, ChangeListener objectSink) {
+   public void addIntListener (final AttributeMapping state, int parameterCode, ChangeListener listener) {
       assert Checks.isTrue (state != null);
       assert Checks.isTrue (parameterCode != 0);
       switch (parameterCode) {
          case 5846: {
-             state.addValueListener(objectSink);
+             state.addValueListener(listener);
              break;
          }
-         default: super.setObjectValue(state, parameterCode, objectSink);
+         default: super.addIntListener(state, parameterCode, listener);
       }
    }
 
-   public void setObjectState (final AttributeMapping state, int parameterCode, ChangeListener objectOptionSink) {
+   public void removeIntListener (final AttributeMapping state, int parameterCode, ChangeListener listener) {
       assert Checks.isTrue (state != null);
       assert Checks.isTrue (parameterCode != 0);
       switch (parameterCode) {
          case 5846: {
-             state.removeValueListener(objectOptionSink);
+             state.removeValueListener(listener);
              break;
          }
-         default: super.setObjectState(state, parameterCode, objectOptionSink);
+         default: super.removeIntListener(state, parameterCode, listener);
       }
    }
 
@@ -190,13 +190,13 @@ public class SetIndexedAttributeToValueMappingAction extends MappingActionBase {
    }
 
    @Override
-   public void setObjectState (DataObject object, int parameterCode, ChangeListener listener) {
-      setObjectState((AttributeMapping) object, parameterCode, listener);
+   public void removeIntListener (DataObject object, int parameterCode, ChangeListener listener) {
+      removeIntListener((AttributeMapping) object, parameterCode, listener);
    }
 
    @Override
-   public void setObjectValue (DataObject object, int parameterCode, ChangeListener listener) {
-      setObjectValue((AttributeMapping) object, parameterCode, listener);
+   public void addIntListener (DataObject object, int parameterCode, ChangeListener listener) {
+      addIntListener((AttributeMapping) object, parameterCode, listener);
    }
 
    @Override

@@ -71,8 +71,8 @@ public class CurveAtomPresetTest
         DataObject object = atom;
         List<ValueEvent> events = new ArrayList<>();
         ChangeListener<ValueEvent> listener = events::add;
-        preset.setObject(object, 14403, listener);
-        preset.setEnvelopeReference(object, 14402, listener);
+        preset.addBooleanListener(object, 14403, listener);
+        preset.addEnvelopeListener(object, 14402, listener);
 
         preset.setBooleanState(object, 14403, true);
         preset.setBooleanOption(object, 14403, true);
@@ -85,8 +85,8 @@ public class CurveAtomPresetTest
         assertEquals(false, events.get(0).getOldValue());
         assertSame(CurveShape.STRAIGHT, events.get(1).getOldValue());
 
-        preset.setObjectOption(object, 14403, listener);
-        preset.setEnvelopeReferenceOption(object, 14402, listener);
+        preset.removeBooleanListener(object, 14403, listener);
+        preset.removeEnvelopeListener(object, 14402, listener);
         preset.setBooleanOption(object, 14403, false);
         preset.setEnvelopeObjectOption(object, 14402, CurveShape.STRAIGHT);
         assertEquals(2, events.size());
@@ -101,7 +101,7 @@ public class CurveAtomPresetTest
         SignalInput first = new SignalInput();
         SignalInput second = new SignalInput();
         List<Object> events = new ArrayList<>();
-        preset.setResourceObject(object, 13853, events::add);
+        preset.addContextListener(object, 13853, events::add);
 
         preset.setContextOption(object, 13853, first);
         preset.setSignalInput(object, 13853, second);

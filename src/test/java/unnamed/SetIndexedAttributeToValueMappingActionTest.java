@@ -49,14 +49,14 @@ public class SetIndexedAttributeToValueMappingActionTest
       final List<Object> seen = new ArrayList<>();
       final ChangeListener listener = event -> seen.add(((ValueEvent)event).getNewValue());
 
-      ACTION.setObjectValue(mapping, 5846, listener);
+      ACTION.addIntListener(mapping, 5846, listener);
       ACTION.setIntState(mapping, 5846, 4);
       ACTION.setIntOption(mapping, 5846, 5);
       ACTION.setIntValue(mapping, 5846, 6);
       assertEquals(List.of(4, 5), seen);
       assertEquals(2, mapping.getChanges().size());
 
-      ACTION.setObjectState(mapping, 5846, listener);
+      ACTION.removeIntListener(mapping, 5846, listener);
       ACTION.setIntState(mapping, 5846, 9);
       assertEquals(2, seen.size());
    }
@@ -75,7 +75,7 @@ public class SetIndexedAttributeToValueMappingActionTest
       }
       try
       {
-         ACTION.setObjectValue(mapping, 5744, event -> { });
+         ACTION.addIntListener(mapping, 5744, event -> { });
          fail();
       }
       catch (final IllegalArgumentException expected)
