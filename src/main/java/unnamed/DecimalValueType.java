@@ -36,7 +36,7 @@ public class DecimalValueType extends ValueType {
      * Computed once during class initialization. While INSTANCE is being constructed this still
      * reads false, so the checks run in that window whatever the assertion setting is.
      */
-    static final boolean $assertionsDisabled$$ = !DecimalValueType.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !DecimalValueType.class.desiredAssertionStatus();
 
     private DecimalValueType() {
         super("decimal_value_type", 123);
@@ -118,7 +118,7 @@ public class DecimalValueType extends ValueType {
         // The check runs only when assertions are enabled for this class. When they are off, the
         // short-circuit skips Checks.verify entirely. Every getter and dispatch method uses the
         // same guard.
-        if (!$assertionsDisabled$$ && !Checks.verify(minParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(minParam != null)) {
             throw new AssertionError();
         }
         return minParam;
@@ -129,7 +129,7 @@ public class DecimalValueType extends ValueType {
             maxParam = new DoubleSetting("max", 293, INSTANCE, null, 394, null, null);
             maxParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(maxParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(maxParam != null)) {
             throw new AssertionError();
         }
         return maxParam;
@@ -140,7 +140,7 @@ public class DecimalValueType extends ValueType {
             defaultValueParam = new DoubleSetting("default_value", 891, INSTANCE, null, 394, null, null);
             defaultValueParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(defaultValueParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(defaultValueParam != null)) {
             throw new AssertionError();
         }
         return defaultValueParam;
@@ -151,7 +151,7 @@ public class DecimalValueType extends ValueType {
             domainParam = new ObjectSetting("domain", 294, INSTANCE, DomainType.INSTANCE, null, 394);
             domainParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(domainParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(domainParam != null)) {
             throw new AssertionError();
         }
         return domainParam;
@@ -162,7 +162,7 @@ public class DecimalValueType extends ValueType {
             engineDomainParam = new ObjectSetting("engine_domain", 295, INSTANCE, DomainType.INSTANCE, null, 394);
             engineDomainParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(engineDomainParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(engineDomainParam != null)) {
             throw new AssertionError();
         }
         return engineDomainParam;
@@ -175,7 +175,7 @@ public class DecimalValueType extends ValueType {
             valueOriginParam = new ObjectSetting("value_origin", 3014, INSTANCE, ValueOriginType.INSTANCE, ValueOriginType.INSTANCE.valueAt(0), 394);
             valueOriginParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(valueOriginParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(valueOriginParam != null)) {
             throw new AssertionError();
         }
         return valueOriginParam;
@@ -187,7 +187,7 @@ public class DecimalValueType extends ValueType {
             pixelStepSizeParam = new DoubleSetting("pixel_step_size", 1988, INSTANCE, -1.0, 394, null, null);
             pixelStepSizeParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(pixelStepSizeParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(pixelStepSizeParam != null)) {
             throw new AssertionError();
         }
         return pixelStepSizeParam;
@@ -198,7 +198,7 @@ public class DecimalValueType extends ValueType {
             unitParam = new ObjectSetting("unit", 296, INSTANCE, UnitType.INSTANCE, null, 394);
             unitParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(unitParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(unitParam != null)) {
             throw new AssertionError();
         }
         return unitParam;
@@ -209,7 +209,7 @@ public class DecimalValueType extends ValueType {
             parameterSmoothingParam = new BooleanSetting("parameter_smoothing", 4433, INSTANCE, true, 394);
             parameterSmoothingParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(parameterSmoothingParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(parameterSmoothingParam != null)) {
             throw new AssertionError();
         }
         return parameterSmoothingParam;
@@ -223,7 +223,7 @@ public class DecimalValueType extends ValueType {
             allowAutomationCurvesParam.setAttribute("not_engine", Boolean.TRUE);
             allowAutomationCurvesParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(allowAutomationCurvesParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(allowAutomationCurvesParam != null)) {
             throw new AssertionError();
         }
         return allowAutomationCurvesParam;
@@ -235,7 +235,7 @@ public class DecimalValueType extends ValueType {
             // the settings before it pass 394.
             shouldThinRecordedEventsParam = new BooleanSetting("should_thin_recorded_events", 11349, INSTANCE, true, 387);
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(shouldThinRecordedEventsParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(shouldThinRecordedEventsParam != null)) {
             throw new AssertionError();
         }
         return shouldThinRecordedEventsParam;
@@ -247,7 +247,7 @@ public class DecimalValueType extends ValueType {
             shouldSetToDefaultOutsideClipsParam.setAttribute("not_engine", Boolean.TRUE);
             shouldSetToDefaultOutsideClipsParam.setAttribute("category", "value");
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(shouldSetToDefaultOutsideClipsParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(shouldSetToDefaultOutsideClipsParam != null)) {
             throw new AssertionError();
         }
         return shouldSetToDefaultOutsideClipsParam;
@@ -260,7 +260,7 @@ public class DecimalValueType extends ValueType {
             valueToNormalizedParam = new FunctionSetting("value_to_normalized_value", 299, INSTANCE, DoubleType.get(), new FunctionParameter[]{new FunctionParameter("value", DoubleType.get())}, false);
             valueToNormalizedParam.setAttribute("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(valueToNormalizedParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(valueToNormalizedParam != null)) {
             throw new AssertionError();
         }
         return valueToNormalizedParam;
@@ -273,7 +273,7 @@ public class DecimalValueType extends ValueType {
             normalizedToValueParam = new FunctionSetting("normalized_value_to_value", 300, INSTANCE, DoubleType.get(), new FunctionParameter[]{new FunctionParameter("normalized_value", DoubleType.get())}, false);
             normalizedToValueParam.setAttribute("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(normalizedToValueParam != null)) {
+        if (!assertionsDisabled && !Checks.verify(normalizedToValueParam != null)) {
             throw new AssertionError();
         }
         return normalizedToValueParam;
@@ -281,12 +281,12 @@ public class DecimalValueType extends ValueType {
 
     // Writes the field directly, without going through the tag's setters.
     protected void setTagDoubleRaw(Tag tag, int id, double value) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
         // An id of 0 is rejected before dispatch when assertions are enabled, in every dispatch
         // method.
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -311,10 +311,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public double getTagDouble(Tag tag, int id) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -341,10 +341,10 @@ public class DecimalValueType extends ValueType {
      * Goes through the tag's setter, unlike setTagDoubleRaw, which writes the field directly.
      */
     public void setTagDouble(Tag tag, int id, double value) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -369,10 +369,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void updateTagDouble(Tag tag, int id, double value) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -397,10 +397,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void addTagDoubleListener(Tag tag, int id, ChangeListener listener) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -425,10 +425,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void removeTagDoubleListener(Tag tag, int id, ChangeListener listener) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -454,10 +454,10 @@ public class DecimalValueType extends ValueType {
 
     // Writes the field directly, without going through the tag's setters.
     protected void setTagBooleanRaw(Tag tag, int id, boolean value) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -482,10 +482,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public boolean getTagBoolean(Tag tag, int id) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -506,10 +506,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void setTagBoolean(Tag tag, int id, boolean value) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -534,10 +534,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void updateTagBoolean(Tag tag, int id, boolean value) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -562,10 +562,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void addTagBooleanListener(Tag tag, int id, ChangeListener listener) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -590,10 +590,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void removeTagBooleanListener(Tag tag, int id, ChangeListener listener) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -619,10 +619,10 @@ public class DecimalValueType extends ValueType {
 
     // Writes the field directly, without going through the tag's setters.
     protected void setTagObjectRaw(Tag tag, int id, FieldValue value) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -650,10 +650,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public FieldValue getTagObject(Tag tag, int id) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -674,10 +674,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void setTagObject(Tag tag, int id, FieldValue value) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -702,10 +702,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void updateTagObject(Tag tag, int id, FieldValue value) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -730,10 +730,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void addTagObjectListener(Tag tag, int id, ChangeListener listener) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -758,10 +758,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public void removeTagObjectListener(Tag tag, int id, ChangeListener listener) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
@@ -786,10 +786,10 @@ public class DecimalValueType extends ValueType {
     }
 
     public Object callTagFunction(Tag tag, int id, List list) {
-        if (!$assertionsDisabled$$ && !Checks.verify(tag != null)) {
+        if (!assertionsDisabled && !Checks.verify(tag != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled$$ && !Checks.verify(id != 0)) {
+        if (!assertionsDisabled && !Checks.verify(id != 0)) {
             throw new AssertionError();
         }
         switch (id) {
