@@ -283,7 +283,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
     {
         // A new factory and snapshot are made on every call. The as* methods and clone below that
         // delegate here therefore return a different object each time.
-        return (Snapshot)(new SnapshotFactory()).create((Snapshot) this);
+        return new SnapshotFactory().create((Snapshot) this);
     }
 
     public ParameterSet getParameterSet()
@@ -342,18 +342,18 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
             // The change is recorded with the new value before the field is assigned. The old
             // value is captured right after for the hook and the listeners.
             recordChange(getParameterSet().playbackModeProperty(), this, playbackmode);
-            PlaybackMode playbackmode1 = playbackMode;
+            PlaybackMode oldValue = playbackMode;
             playbackMode = playbackmode;
             // The hook receives the old value and runs before listeners, so a subclass reacts
             // before outside observers. Listeners get the new value first and the old value
             // second.
-            onPlaybackModeChanged(playbackmode1);
+            onPlaybackModeChanged(oldValue);
             if (playbackModeListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)playbackModeListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createPlaybackModeEvent(), playbackmode, playbackmode1);
+                    listenerlist.fireValueChanged(createPlaybackModeEvent(), playbackmode, oldValue);
                 }
             }
         }
@@ -377,13 +377,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             playbackModeListeners = new HashMap();
         }
-        Object obj = (ListenerList)playbackModeListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)playbackModeListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            playbackModeListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            playbackModeListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     /**
@@ -429,7 +429,6 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
     {
         assert isAccessAllowed();
         assert Checks.verify(curveinputbase == null || (curveinputbase instanceof CurveInput));
-        assert isAccessAllowed();
         setCurveInputValue((CurveInput)curveinputbase);
     }
 
@@ -445,7 +444,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
             // values this class adopts. The secondary input and secondary tag pass false and are
             // never adopted.
             recordChange(getParameterSet().curveInputProperty(), this, curveinput, true);
-            CurveInput curveinput1 = curveInput;
+            CurveInput oldValue = curveInput;
             curveInput = curveinput;
             // The new value gets its owner and is adopted before the hook and listeners run, so
             // they already see it attached. The null case is skipped because clearing the curve
@@ -455,7 +454,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
                 curveinput.setOwner(getParameterSet().curveInputProperty(), this);
                 adoptChild(curveinput);
             }
-            onCurveInputChanged(curveinput1);
+            onCurveInputChanged(oldValue);
             if (curveInputListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)curveInputListeners.get(this);
@@ -463,15 +462,15 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
                 {
                     // There is no create method for this event, so a new PropertyEvent is built
                     // each time a change is fired.
-                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().curveInputProperty()), curveinput, curveinput1);
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().curveInputProperty()), curveinput, oldValue);
                 }
             }
             // The old curve input is detached only after the hook and listeners have run, so
             // during notification both the old and the new value are still owned. Moving this
             // earlier would hand listeners an input that has already lost its owner.
-            if (curveinput1 != null)
+            if (oldValue != null)
             {
-                curveinput1.setOwner((PropertyKey) null, (ChangeContext) null);
+                oldValue.setOwner(null, null);
             }
         }
     }
@@ -490,13 +489,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             curveInputListeners = new HashMap();
         }
-        Object obj = (ListenerList)curveInputListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)curveInputListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            curveInputListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            curveInputListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     /**
@@ -571,25 +570,25 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         if (!signalinput.equals(primaryInput))
         {
             recordChange(getParameterSet().primaryInputProperty(), this, signalinput, true);
-            SignalInput signalinput1 = primaryInput;
+            SignalInput oldValue = primaryInput;
             primaryInput = signalinput;
             if (signalinput != null)
             {
                 signalinput.setOwner(getParameterSet().primaryInputProperty(), this);
                 adoptChild(signalinput);
             }
-            onPrimaryInputChanged(signalinput1);
+            onPrimaryInputChanged(oldValue);
             if (primaryInputListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)primaryInputListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().primaryInputProperty()), signalinput, signalinput1);
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().primaryInputProperty()), signalinput, oldValue);
                 }
             }
-            if (signalinput1 != null)
+            if (oldValue != null)
             {
-                signalinput1.setOwner((PropertyKey) null, (ChangeContext) null);
+                oldValue.setOwner(null, null);
             }
         }
     }
@@ -608,13 +607,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             primaryInputListeners = new HashMap();
         }
-        Object obj = (ListenerList)primaryInputListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)primaryInputListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            primaryInputListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            primaryInputListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removePrimaryInputListener(ChangeListener changelistener)
@@ -678,15 +677,15 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         if (secondaryInput == null && signalinput != null || secondaryInput != null && !secondaryInput.equals(signalinput))
         {
             recordChange(getParameterSet().secondaryInputProperty(), this, signalinput, false);
-            SignalInput signalinput1 = secondaryInput;
+            SignalInput oldValue = secondaryInput;
             secondaryInput = signalinput;
-            onSecondaryInputChanged(signalinput1);
+            onSecondaryInputChanged(oldValue);
             if (secondaryInputListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)secondaryInputListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().secondaryInputProperty()), signalinput, signalinput1);
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().secondaryInputProperty()), signalinput, oldValue);
                 }
             }
         }
@@ -706,13 +705,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             secondaryInputListeners = new HashMap();
         }
-        Object obj = (ListenerList)secondaryInputListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)secondaryInputListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            secondaryInputListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            secondaryInputListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeSecondaryInputListener(ChangeListener changelistener)
@@ -746,16 +745,16 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return label;
     }
 
-    public final void setLabel(String s)
+    public final void setLabel(String value)
     {
         assert isAccessAllowed();
-        applyLabel(s);
+        applyLabel(value);
     }
 
-    protected void applyLabel(String s)
+    protected void applyLabel(String value)
     {
         assert isAccessAllowed();
-        updateLabel(s);
+        updateLabel(value);
     }
 
     /**
@@ -763,28 +762,28 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
      * before the field is set. There is no EditGuard, so this can be called outside a guarded
      * edit.
      */
-    protected void updateLabel(String s)
+    protected void updateLabel(String value)
     {
         assert isAccessAllowed();
-        assert Checks.verify(s != null);
-        if (!s.equals(label))
+        assert Checks.verify(value != null);
+        if (!value.equals(label))
         {
-            recordChange(getParameterSet().labelProperty(), this, s);
-            String s1 = label;
-            label = s;
-            onLabelChanged(s1);
+            recordChange(getParameterSet().labelProperty(), this, value);
+            String oldValue = label;
+            label = value;
+            onLabelChanged(oldValue);
             if (labelListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)labelListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createLabelEvent(), s, s1);
+                    listenerlist.fireValueChanged(createLabelEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onLabelChanged(String s)
+    protected void onLabelChanged(String oldValue)
     {
         assert isAccessAllowed();
     }
@@ -798,13 +797,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             labelListeners = new HashMap();
         }
-        Object obj = (ListenerList)labelListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)labelListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            labelListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            labelListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeLabelListener(ChangeListener changelistener)
@@ -837,43 +836,43 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return description;
     }
 
-    public final void setDescription(String s)
+    public final void setDescription(String value)
     {
         assert isAccessAllowed();
-        applyDescription(s);
+        applyDescription(value);
     }
 
-    protected void applyDescription(String s)
+    protected void applyDescription(String value)
     {
         assert isAccessAllowed();
-        updateDescription(s);
+        updateDescription(value);
     }
 
     /**
      * Same rules as the label: non-null, skipped when equal, and no EditGuard.
      */
-    protected void updateDescription(String s)
+    protected void updateDescription(String value)
     {
         assert isAccessAllowed();
-        assert Checks.verify(s != null);
-        if (!s.equals(description))
+        assert Checks.verify(value != null);
+        if (!value.equals(description))
         {
-            recordChange(getParameterSet().descriptionProperty(), this, s);
-            String s1 = description;
-            description = s;
-            onDescriptionChanged(s1);
+            recordChange(getParameterSet().descriptionProperty(), this, value);
+            String oldValue = description;
+            description = value;
+            onDescriptionChanged(oldValue);
             if (descriptionListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)descriptionListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createDescriptionEvent(), s, s1);
+                    listenerlist.fireValueChanged(createDescriptionEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onDescriptionChanged(String s)
+    protected void onDescriptionChanged(String oldValue)
     {
         assert isAccessAllowed();
     }
@@ -887,13 +886,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             descriptionListeners = new HashMap();
         }
-        Object obj = (ListenerList)descriptionListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)descriptionListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            descriptionListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            descriptionListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeDescriptionListener(ChangeListener changelistener)
@@ -926,43 +925,43 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return unit;
     }
 
-    public final void setUnit(String s)
+    public final void setUnit(String value)
     {
         assert isAccessAllowed();
-        applyUnit(s);
+        applyUnit(value);
     }
 
-    protected void applyUnit(String s)
+    protected void applyUnit(String value)
     {
         assert isAccessAllowed();
-        updateUnit(s);
+        updateUnit(value);
     }
 
     /**
      * Same rules as the label: non-null, skipped when equal, and no EditGuard.
      */
-    protected void updateUnit(String s)
+    protected void updateUnit(String value)
     {
         assert isAccessAllowed();
-        assert Checks.verify(s != null);
-        if (!s.equals(unit))
+        assert Checks.verify(value != null);
+        if (!value.equals(unit))
         {
-            recordChange(getParameterSet().unitProperty(), this, s);
-            String s1 = unit;
-            unit = s;
-            onUnitChanged(s1);
+            recordChange(getParameterSet().unitProperty(), this, value);
+            String oldValue = unit;
+            unit = value;
+            onUnitChanged(oldValue);
             if (unitListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)unitListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createUnitEvent(), s, s1);
+                    listenerlist.fireValueChanged(createUnitEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onUnitChanged(String s)
+    protected void onUnitChanged(String oldValue)
     {
         assert isAccessAllowed();
     }
@@ -976,13 +975,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             unitListeners = new HashMap();
         }
-        Object obj = (ListenerList)unitListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)unitListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            unitListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            unitListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeUnitListener(ChangeListener changelistener)
@@ -1024,43 +1023,43 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return enabled;
     }
 
-    public final void setEnabled(boolean flag)
+    public final void setEnabled(boolean value)
     {
         assert isAccessAllowed();
-        applyEnabled(flag);
+        applyEnabled(value);
     }
 
-    protected void applyEnabled(boolean flag)
+    protected void applyEnabled(boolean value)
     {
         assert isAccessAllowed();
-        updateEnabled(flag);
+        updateEnabled(value);
     }
 
     /**
      * Fires only on an actual flip. The hook and listeners get the previous flag. No EditGuard is
      * required.
      */
-    protected void updateEnabled(boolean flag)
+    protected void updateEnabled(boolean value)
     {
         assert isAccessAllowed();
-        if (flag != enabled)
+        if (value != enabled)
         {
-            recordChange(getParameterSet().enabledProperty(), this, flag);
-            boolean flag1 = enabled;
-            enabled = flag;
-            onEnabledChanged(flag1);
+            recordChange(getParameterSet().enabledProperty(), this, value);
+            boolean oldValue = enabled;
+            enabled = value;
+            onEnabledChanged(oldValue);
             if (enabledListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)enabledListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createEnabledEvent(), flag, flag1);
+                    listenerlist.fireValueChanged(createEnabledEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onEnabledChanged(boolean flag)
+    protected void onEnabledChanged(boolean oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1074,13 +1073,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             enabledListeners = new HashMap();
         }
-        Object obj = (ListenerList)enabledListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)enabledListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            enabledListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            enabledListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeEnabledListener(ChangeListener changelistener)
@@ -1114,17 +1113,17 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return bypassed;
     }
 
-    public final void setBypassed(boolean flag)
+    public final void setBypassed(boolean value)
     {
         assert isAccessAllowed();
-        applyBypassed(flag);
+        applyBypassed(value);
     }
 
-    protected void applyBypassed(boolean flag)
+    protected void applyBypassed(boolean value)
     {
         assert isAccessAllowed();
         EditGuard.begin(this);
-        updateBypassed(flag);
+        updateBypassed(value);
         EditGuard.end(this);
     }
 
@@ -1132,28 +1131,28 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
      * Requires the EditGuard hold that applyBypassed opens. A direct call without it fails
      * checkHeld.
      */
-    protected void updateBypassed(boolean flag)
+    protected void updateBypassed(boolean value)
     {
         assert isAccessAllowed();
         EditGuard.checkHeld(this);
-        if (flag != bypassed)
+        if (value != bypassed)
         {
-            recordChange(getParameterSet().bypassedProperty(), this, flag);
-            boolean flag1 = bypassed;
-            bypassed = flag;
-            onBypassedChanged(flag1);
+            recordChange(getParameterSet().bypassedProperty(), this, value);
+            boolean oldValue = bypassed;
+            bypassed = value;
+            onBypassedChanged(oldValue);
             if (bypassedListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)bypassedListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createBypassedEvent(), flag, flag1);
+                    listenerlist.fireValueChanged(createBypassedEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onBypassedChanged(boolean flag)
+    protected void onBypassedChanged(boolean oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1168,13 +1167,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             bypassedListeners = new HashMap();
         }
-        Object obj = (ListenerList)bypassedListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)bypassedListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            bypassedListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            bypassedListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     @Override
@@ -1209,43 +1208,43 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return snapToGrid;
     }
 
-    public final void setSnapToGrid(boolean flag)
+    public final void setSnapToGrid(boolean value)
     {
         assert isAccessAllowed();
-        applySnapToGrid(flag);
+        applySnapToGrid(value);
     }
 
-    protected void applySnapToGrid(boolean flag)
+    protected void applySnapToGrid(boolean value)
     {
         assert isAccessAllowed();
-        updateSnapToGrid(flag);
+        updateSnapToGrid(value);
     }
 
     /**
      * Runs without EditGuard, unlike bypassed and reversed. It fires only when the flag actually
      * changes.
      */
-    protected void updateSnapToGrid(boolean flag)
+    protected void updateSnapToGrid(boolean value)
     {
         assert isAccessAllowed();
-        if (flag != snapToGrid)
+        if (value != snapToGrid)
         {
-            recordChange(getParameterSet().snapToGridProperty(), this, flag);
-            boolean flag1 = snapToGrid;
-            snapToGrid = flag;
-            onSnapToGridChanged(flag1);
+            recordChange(getParameterSet().snapToGridProperty(), this, value);
+            boolean oldValue = snapToGrid;
+            snapToGrid = value;
+            onSnapToGridChanged(oldValue);
             if (snapToGridListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)snapToGridListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createSnapToGridEvent(), flag, flag1);
+                    listenerlist.fireValueChanged(createSnapToGridEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onSnapToGridChanged(boolean flag)
+    protected void onSnapToGridChanged(boolean oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1259,13 +1258,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             snapToGridListeners = new HashMap();
         }
-        Object obj = (ListenerList)snapToGridListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)snapToGridListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            snapToGridListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            snapToGridListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeSnapToGridListener(ChangeListener changelistener)
@@ -1298,42 +1297,42 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return looping;
     }
 
-    public final void setLooping(boolean flag)
+    public final void setLooping(boolean value)
     {
         assert isAccessAllowed();
-        applyLooping(flag);
+        applyLooping(value);
     }
 
-    protected void applyLooping(boolean flag)
+    protected void applyLooping(boolean value)
     {
         assert isAccessAllowed();
-        updateLooping(flag);
+        updateLooping(value);
     }
 
     /**
      * Runs without EditGuard, and a repeated value is a no-op.
      */
-    protected void updateLooping(boolean flag)
+    protected void updateLooping(boolean value)
     {
         assert isAccessAllowed();
-        if (flag != looping)
+        if (value != looping)
         {
-            recordChange(getParameterSet().loopingProperty(), this, flag);
-            boolean flag1 = looping;
-            looping = flag;
-            onLoopingChanged(flag1);
+            recordChange(getParameterSet().loopingProperty(), this, value);
+            boolean oldValue = looping;
+            looping = value;
+            onLoopingChanged(oldValue);
             if (loopingListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)loopingListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createLoopingEvent(), flag, flag1);
+                    listenerlist.fireValueChanged(createLoopingEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onLoopingChanged(boolean flag)
+    protected void onLoopingChanged(boolean oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1347,13 +1346,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             loopingListeners = new HashMap();
         }
-        Object obj = (ListenerList)loopingListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)loopingListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            loopingListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            loopingListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeLoopingListener(ChangeListener changelistener)
@@ -1386,45 +1385,45 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return reversed;
     }
 
-    public final void setReversed(boolean flag)
+    public final void setReversed(boolean value)
     {
         assert isAccessAllowed();
-        applyReversed(flag);
+        applyReversed(value);
     }
 
-    protected void applyReversed(boolean flag)
+    protected void applyReversed(boolean value)
     {
         assert isAccessAllowed();
         EditGuard.begin(this);
-        updateReversed(flag);
+        updateReversed(value);
         EditGuard.end(this);
     }
 
     /**
      * Requires the EditGuard hold opened by applyReversed.
      */
-    protected void updateReversed(boolean flag)
+    protected void updateReversed(boolean value)
     {
         assert isAccessAllowed();
         EditGuard.checkHeld(this);
-        if (flag != reversed)
+        if (value != reversed)
         {
-            recordChange(getParameterSet().reversedProperty(), this, flag);
-            boolean flag1 = reversed;
-            reversed = flag;
-            onReversedChanged(flag1);
+            recordChange(getParameterSet().reversedProperty(), this, value);
+            boolean oldValue = reversed;
+            reversed = value;
+            onReversedChanged(oldValue);
             if (reversedListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)reversedListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createReversedEvent(), flag, flag1);
+                    listenerlist.fireValueChanged(createReversedEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onReversedChanged(boolean flag)
+    protected void onReversedChanged(boolean oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1438,13 +1437,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             reversedListeners = new HashMap();
         }
-        Object obj = (ListenerList)reversedListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)reversedListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            reversedListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            reversedListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeReversedListener(ChangeListener changelistener)
@@ -1503,15 +1502,15 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         if (!curveshape.equals(curveShape))
         {
             recordChange(getParameterSet().curveShapeProperty(), this, curveshape);
-            CurveShape curveshape1 = curveShape;
+            CurveShape oldValue = curveShape;
             curveShape = curveshape;
-            onCurveShapeChanged(curveshape1);
+            onCurveShapeChanged(oldValue);
             if (curveShapeListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)curveShapeListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createCurveShapeEvent(), curveshape, curveshape1);
+                    listenerlist.fireValueChanged(createCurveShapeEvent(), curveshape, oldValue);
                 }
             }
         }
@@ -1532,13 +1531,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             curveShapeListeners = new HashMap();
         }
-        Object obj = (ListenerList)curveShapeListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)curveShapeListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            curveShapeListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            curveShapeListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     @Override
@@ -1604,25 +1603,25 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         if (!tag.equals(primaryTag))
         {
             recordChange(getParameterSet().primaryTagProperty(), this, tag, true);
-            Tag tag1 = primaryTag;
+            Tag oldValue = primaryTag;
             primaryTag = tag;
             if (tag != null)
             {
                 tag.setOwner(getParameterSet().primaryTagProperty(), this);
                 adoptChild(tag);
             }
-            onPrimaryTagChanged(tag1);
+            onPrimaryTagChanged(oldValue);
             if (primaryTagListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)primaryTagListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().primaryTagProperty()), tag, tag1);
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().primaryTagProperty()), tag, oldValue);
                 }
             }
-            if (tag1 != null)
+            if (oldValue != null)
             {
-                tag1.setOwner((PropertyKey) null, (ChangeContext) null);
+                oldValue.setOwner(null, null);
             }
         }
     }
@@ -1641,13 +1640,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             primaryTagListeners = new HashMap();
         }
-        Object obj = (ListenerList)primaryTagListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)primaryTagListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            primaryTagListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            primaryTagListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removePrimaryTagListener(ChangeListener changelistener)
@@ -1703,15 +1702,15 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         if (secondaryTag == null && tag != null || secondaryTag != null && !secondaryTag.equals(tag))
         {
             recordChange(getParameterSet().secondaryTagProperty(), this, tag, false);
-            Tag tag1 = secondaryTag;
+            Tag oldValue = secondaryTag;
             secondaryTag = tag;
-            onSecondaryTagChanged(tag1);
+            onSecondaryTagChanged(oldValue);
             if (secondaryTagListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)secondaryTagListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().secondaryTagProperty()), tag, tag1);
+                    listenerlist.fireValueChanged(new PropertyEvent(this, getParameterSet().secondaryTagProperty()), tag, oldValue);
                 }
             }
         }
@@ -1731,13 +1730,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             secondaryTagListeners = new HashMap();
         }
-        Object obj = (ListenerList)secondaryTagListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)secondaryTagListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            secondaryTagListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            secondaryTagListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeSecondaryTagListener(ChangeListener changelistener)
@@ -1773,45 +1772,45 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return mirrored;
     }
 
-    public final void setMirrored(boolean flag)
+    public final void setMirrored(boolean value)
     {
         assert isAccessAllowed();
-        applyMirrored(flag);
+        applyMirrored(value);
     }
 
-    protected void applyMirrored(boolean flag)
+    protected void applyMirrored(boolean value)
     {
         assert isAccessAllowed();
         EditGuard.begin(this);
-        updateMirrored(flag);
+        updateMirrored(value);
         EditGuard.end(this);
     }
 
     /**
      * Requires the EditGuard hold opened by applyMirrored.
      */
-    protected void updateMirrored(boolean flag)
+    protected void updateMirrored(boolean value)
     {
         assert isAccessAllowed();
         EditGuard.checkHeld(this);
-        if (flag != mirrored)
+        if (value != mirrored)
         {
-            recordChange(getParameterSet().mirroredProperty(), this, flag);
-            boolean flag1 = mirrored;
-            mirrored = flag;
-            onMirroredChanged(flag1);
+            recordChange(getParameterSet().mirroredProperty(), this, value);
+            boolean oldValue = mirrored;
+            mirrored = value;
+            onMirroredChanged(oldValue);
             if (mirroredListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)mirroredListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createMirroredEvent(), flag, flag1);
+                    listenerlist.fireValueChanged(createMirroredEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onMirroredChanged(boolean flag)
+    protected void onMirroredChanged(boolean oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1826,13 +1825,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             mirroredListeners = new HashMap();
         }
-        Object obj = (ListenerList)mirroredListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)mirroredListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            mirroredListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            mirroredListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     @Override
@@ -1866,42 +1865,42 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return inverted;
     }
 
-    public final void setInverted(boolean flag)
+    public final void setInverted(boolean value)
     {
         assert isAccessAllowed();
-        applyInverted(flag);
+        applyInverted(value);
     }
 
-    protected void applyInverted(boolean flag)
+    protected void applyInverted(boolean value)
     {
         assert isAccessAllowed();
-        updateInverted(flag);
+        updateInverted(value);
     }
 
     /**
      * Runs without EditGuard. The hook and listeners see the previous flag.
      */
-    protected void updateInverted(boolean flag)
+    protected void updateInverted(boolean value)
     {
         assert isAccessAllowed();
-        if (flag != inverted)
+        if (value != inverted)
         {
-            recordChange(getParameterSet().invertedProperty(), this, flag);
-            boolean flag1 = inverted;
-            inverted = flag;
-            onInvertedChanged(flag1);
+            recordChange(getParameterSet().invertedProperty(), this, value);
+            boolean oldValue = inverted;
+            inverted = value;
+            onInvertedChanged(oldValue);
             if (invertedListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)invertedListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createInvertedEvent(), flag, flag1);
+                    listenerlist.fireValueChanged(createInvertedEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onInvertedChanged(boolean flag)
+    protected void onInvertedChanged(boolean oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1915,13 +1914,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             invertedListeners = new HashMap();
         }
-        Object obj = (ListenerList)invertedListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)invertedListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            invertedListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            invertedListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeInvertedListener(ChangeListener changelistener)
@@ -1954,42 +1953,42 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return clamped;
     }
 
-    public final void setClamped(boolean flag)
+    public final void setClamped(boolean value)
     {
         assert isAccessAllowed();
-        applyClamped(flag);
+        applyClamped(value);
     }
 
-    protected void applyClamped(boolean flag)
+    protected void applyClamped(boolean value)
     {
         assert isAccessAllowed();
-        updateClamped(flag);
+        updateClamped(value);
     }
 
     /**
      * Runs without EditGuard. The hook and listeners see the previous flag.
      */
-    protected void updateClamped(boolean flag)
+    protected void updateClamped(boolean value)
     {
         assert isAccessAllowed();
-        if (flag != clamped)
+        if (value != clamped)
         {
-            recordChange(getParameterSet().clampedProperty(), this, flag);
-            boolean flag1 = clamped;
-            clamped = flag;
-            onClampedChanged(flag1);
+            recordChange(getParameterSet().clampedProperty(), this, value);
+            boolean oldValue = clamped;
+            clamped = value;
+            onClampedChanged(oldValue);
             if (clampedListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)clampedListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createClampedEvent(), flag, flag1);
+                    listenerlist.fireValueChanged(createClampedEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onClampedChanged(boolean flag)
+    protected void onClampedChanged(boolean oldValue)
     {
         assert isAccessAllowed();
     }
@@ -2003,13 +2002,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             clampedListeners = new HashMap();
         }
-        Object obj = (ListenerList)clampedListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)clampedListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            clampedListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            clampedListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeClampedListener(ChangeListener changelistener)
@@ -2042,45 +2041,45 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return quantized;
     }
 
-    public final void setQuantized(boolean flag)
+    public final void setQuantized(boolean value)
     {
         assert isAccessAllowed();
-        applyQuantized(flag);
+        applyQuantized(value);
     }
 
-    protected void applyQuantized(boolean flag)
+    protected void applyQuantized(boolean value)
     {
         assert isAccessAllowed();
         EditGuard.begin(this);
-        updateQuantized(flag);
+        updateQuantized(value);
         EditGuard.end(this);
     }
 
     /**
      * Requires the EditGuard hold opened by applyQuantized.
      */
-    protected void updateQuantized(boolean flag)
+    protected void updateQuantized(boolean value)
     {
         assert isAccessAllowed();
         EditGuard.checkHeld(this);
-        if (flag != quantized)
+        if (value != quantized)
         {
-            recordChange(getParameterSet().quantizedProperty(), this, flag);
-            boolean flag1 = quantized;
-            quantized = flag;
-            onQuantizedChanged(flag1);
+            recordChange(getParameterSet().quantizedProperty(), this, value);
+            boolean oldValue = quantized;
+            quantized = value;
+            onQuantizedChanged(oldValue);
             if (quantizedListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)quantizedListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createQuantizedEvent(), flag, flag1);
+                    listenerlist.fireValueChanged(createQuantizedEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onQuantizedChanged(boolean flag)
+    protected void onQuantizedChanged(boolean oldValue)
     {
         assert isAccessAllowed();
     }
@@ -2094,13 +2093,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             quantizedListeners = new HashMap();
         }
-        Object obj = (ListenerList)quantizedListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)quantizedListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            quantizedListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            quantizedListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeQuantizedListener(ChangeListener changelistener)
@@ -2133,22 +2132,21 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         return resolution;
     }
 
-    public final void setResolution(int i)
+    public final void setResolution(int value)
     {
         assert isAccessAllowed();
-        applyResolution(i);
+        applyResolution(value);
     }
 
     /**
      * Example: setResolution(0) stores 1, setResolution(2) stores 2 and setResolution(7) stores 2.
      * Only callers of updateResolution itself can hit its range assertions.
      */
-    protected void applyResolution(int i)
+    protected void applyResolution(int value)
     {
         assert isAccessAllowed();
-        assert isAccessAllowed();
         // Resolution is clamped to the range 1..2.
-        updateResolution(Math.min(Math.max(i, 1), 2));
+        updateResolution(Math.min(Math.max(value, 1), 2));
     }
 
     /**
@@ -2156,31 +2154,31 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
      * only that range, and the hook and listeners receive int values. Example: going from 1 to 2
      * fires fireValueChanged(event, 2, 1).
      */
-    protected void updateResolution(int i)
+    protected void updateResolution(int value)
     {
-        assert Checks.verify(i >= 1);
-        assert Checks.verify(i <= 2);
+        assert Checks.verify(value >= 1);
+        assert Checks.verify(value <= 2);
         assert isAccessAllowed();
         // The byte is widened before comparing, so the in-range value 1 or 2 compares exactly. The
         // narrowing cast below cannot lose bits for those values.
-        if (i != (int)resolution)
+        if (value != (int)resolution)
         {
-            recordChange(getParameterSet().resolutionProperty(), this, i);
-            int j = resolution;
-            resolution = (byte)i;
-            onResolutionChanged(j);
+            recordChange(getParameterSet().resolutionProperty(), this, value);
+            int oldValue = resolution;
+            resolution = (byte)value;
+            onResolutionChanged(oldValue);
             if (resolutionListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)resolutionListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createResolutionEvent(), i, j);
+                    listenerlist.fireValueChanged(createResolutionEvent(), value, oldValue);
                 }
             }
         }
     }
 
-    protected void onResolutionChanged(int i)
+    protected void onResolutionChanged(int oldValue)
     {
         assert isAccessAllowed();
     }
@@ -2194,13 +2192,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             resolutionListeners = new HashMap();
         }
-        Object obj = (ListenerList)resolutionListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)resolutionListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            resolutionListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            resolutionListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeResolutionListener(ChangeListener changelistener)
@@ -2261,15 +2259,15 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         if (!interpolation.equals(this.interpolation))
         {
             recordChange(getParameterSet().interpolationProperty(), this, interpolation);
-            Interpolation interpolation1 = this.interpolation;
+            Interpolation oldValue = this.interpolation;
             this.interpolation = interpolation;
-            onInterpolationChanged(interpolation1);
+            onInterpolationChanged(oldValue);
             if (interpolationListeners != null)
             {
                 ListenerList listenerlist = (ListenerList)interpolationListeners.get(this);
                 if (listenerlist != null)
                 {
-                    listenerlist.fireValueChanged(createInterpolationEvent(), interpolation, interpolation1);
+                    listenerlist.fireValueChanged(createInterpolationEvent(), interpolation, oldValue);
                 }
             }
         }
@@ -2289,13 +2287,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         {
             interpolationListeners = new HashMap();
         }
-        Object obj = (ListenerList)interpolationListeners.get(this);
-        if (obj == null)
+        ListenerList listenerlist = (ListenerList)interpolationListeners.get(this);
+        if (listenerlist == null)
         {
-            obj = new ListenerList();
-            interpolationListeners.put(this, obj);
+            listenerlist = new ListenerList();
+            interpolationListeners.put(this, listenerlist);
         }
-        ((ListenerList) (obj)).addListener(changelistener);
+        listenerlist.addListener(changelistener);
     }
 
     public void removeInterpolationListener(ChangeListener changelistener)
@@ -2365,7 +2363,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
      */
     protected void fireChange()
     {
-        postChange(new PendingChange((ChangeSource) this));
+        postChange(new PendingChange(this));
     }
 
     protected void postChange(PendingChange pendingchange)
@@ -2424,13 +2422,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
     }
 
     @Override
-    public CurveContext asSnapshotBase()
+    public CurveContext asCurveContext()
     {
         return createSnapshot();
     }
 
     @Override
-    public ParameterModel asCurveContext()
+    public ParameterModel asParameterModel()
     {
         return getParameterSet();
     }

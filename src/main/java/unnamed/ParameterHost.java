@@ -99,9 +99,9 @@ public abstract class ParameterHost extends ChangeContext implements ChangeSourc
 
     public abstract Context asContext();
 
-    public abstract CurveContext asSnapshotBase();
+    public abstract CurveContext asCurveContext();
 
-    public abstract ParameterModel asCurveContext();
+    public abstract ParameterModel asParameterModel();
 
     public abstract DeviceHost asDeviceHost();
 

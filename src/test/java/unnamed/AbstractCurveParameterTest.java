@@ -256,7 +256,7 @@ public class AbstractCurveParameterTest
         parameter.addLabelListener(events::add);
 
         List<Object> copies = List.of(parameter.createSnapshot(), parameter.clone(), parameter.asSnapshotHost(),
-            parameter.asDeviceSnapshot(), parameter.asClipHost(), parameter.asSnapshotBase(), parameter.asDeviceHost(),
+            parameter.asDeviceSnapshot(), parameter.asClipHost(), parameter.asCurveContext(), parameter.asDeviceHost(),
             parameter.asChangeContext());
         for (Object object : copies)
         {
@@ -279,7 +279,7 @@ public class AbstractCurveParameterTest
         Snapshot parameter = newParameter();
 
         for (Object view : new Object[] {parameter.getParameterSet(), parameter.getParameterContext(),
-            parameter.asParameterSet(), parameter.asSequencer(), parameter.asContext(), parameter.asCurveContext(),
+            parameter.asParameterSet(), parameter.asSequencer(), parameter.asContext(), parameter.asParameterModel(),
             parameter.asEventContext()})
         {
             assertSame(ParameterSet.INSTANCE, view);
