@@ -13,7 +13,6 @@ import unnamed.ClipItem;
 import unnamed.DeviceItem;
 import unnamed.EffectItem;
 import unnamed.EventContext;
-import unnamed.Feature;
 import unnamed.LayerItem;
 import unnamed.ListChangeListener;
 import unnamed.ListListeners;
@@ -231,7 +230,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 	 */
 	public TrackState duplicate()
 	{
-	    return (TrackState) new com.drarovan.ramona.core.SnapshotFactory().create((TrackState) this);
+	    return new com.drarovan.ramona.core.SnapshotFactory().create((TrackState) this);
 	}
 
 	public TrackDescriptor descriptor()
@@ -912,7 +911,6 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		// checks for null.
 		if(panels == null)
 		{
-			int initialCapacity = 10;
 			panels = new ArrayList(10);
 		}
 		// The insert is recorded before the list changes. After that the parent is set, then
@@ -952,7 +950,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(index >= 0 && index < panels.size()))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(((Panel)panels.get(index)).equals(panel)))
+		if(!assertionsDisabled && !Assertions.isTrue(panels.get(index).equals(panel)))
 			throw new AssertionError();
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -969,7 +967,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().panels()), index, 1);
 		}
 		panels.remove(index);
-		panel.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+		panel.setParent(null, null);
 	}
 
 	/**
@@ -999,7 +997,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				// Parents are cleared only after recordClear and the notification. No per-child
 				// hook runs here; only onChildAdded has a counterpart on the insert side.
 				for(Panel panel : (List<Panel>)panels)
-					panel.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+					panel.setParent(null, null);
 				// The old list is released, not emptied. panelCount() returns 0 again, getPanels()
 				// returns the shared empty list, and the next insert allocates a fresh list. A
 				// view taken earlier from getPanels() still wraps the old list and keeps showing
@@ -1472,7 +1470,6 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(modulators == null)
 		{
-			int initialCapacity = 10;
 			modulators = new ArrayList(10);
 		}
 		recordInsert(descriptor().modulators(), this, modulator, index);
@@ -1503,7 +1500,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(index >= 0 && index < modulators.size()))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(((Modulator)modulators.get(index)).equals(modulator)))
+		if(!assertionsDisabled && !Assertions.isTrue(modulators.get(index).equals(modulator)))
 			throw new AssertionError();
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -1516,7 +1513,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().modulators()), index, 1);
 		}
 		modulators.remove(index);
-		modulator.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+		modulator.setParent(null, null);
 	}
 
 	protected void clearModulators()
@@ -1536,7 +1533,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 						listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().modulators()), 0, modulators.size());
 				}
 				for(Modulator modulator : (List<Modulator>)modulators)
-					modulator.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+					modulator.setParent(null, null);
 				// The list is dropped, not emptied. A view from getModulators() taken earlier
 				// still shows the old modulators.
 				modulators = null;
@@ -1700,7 +1697,6 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(automations == null)
 		{
-			int initialCapacity = 10;
 			automations = new ArrayList(10);
 		}
 		recordInsert(descriptor().automations(), this, modulator, index);
@@ -1730,7 +1726,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(index >= 0 && index < automations.size()))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(((Modulator)automations.get(index)).equals(modulator)))
+		if(!assertionsDisabled && !Assertions.isTrue(automations.get(index).equals(modulator)))
 			throw new AssertionError();
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -1743,7 +1739,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().automations()), index, 1);
 		}
 		automations.remove(index);
-		modulator.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+		modulator.setParent(null, null);
 	}
 
 	protected void clearAutomations()
@@ -1763,7 +1759,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 						listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().automations()), 0, automations.size());
 				}
 				for(Modulator modulator : (List<Modulator>)automations)
-					modulator.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+					modulator.setParent(null, null);
 				// Dropped list: automationCount() returns 0, and a Modulator freed here may then
 				// be inserted into either list.
 				automations = null;
@@ -1918,7 +1914,6 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(devices == null)
 		{
-			int initialCapacity = 10;
 			devices = new ArrayList(10);
 		}
 		recordInsert(descriptor().devices(), this, device, index);
@@ -1948,7 +1943,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(index >= 0 && index < devices.size()))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(((Device)devices.get(index)).equals(device)))
+		if(!assertionsDisabled && !Assertions.isTrue(devices.get(index).equals(device)))
 			throw new AssertionError();
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -1961,7 +1956,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().devices()), index, 1);
 		}
 		devices.remove(index);
-		device.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+		device.setParent(null, null);
 	}
 
 	/**
@@ -1985,7 +1980,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 						listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().devices()), 0, devices.size());
 				}
 				for(Device device : (List<Device>)devices)
-					device.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+					device.setParent(null, null);
 				devices = null;
 			}
 			return;
@@ -2142,7 +2137,6 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(layers == null)
 		{
-			int initialCapacity = 10;
 			layers = new ArrayList(10);
 		}
 		recordInsert(descriptor().layers(), this, layer, index);
@@ -2173,7 +2167,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(index >= 0 && index < layers.size()))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(((Layer)layers.get(index)).equals(layer)))
+		if(!assertionsDisabled && !Assertions.isTrue(layers.get(index).equals(layer)))
 			throw new AssertionError();
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -2186,7 +2180,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().layers()), index, 1);
 		}
 		layers.remove(index);
-		layer.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+		layer.setParent(null, null);
 	}
 
 	/**
@@ -2210,7 +2204,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 						listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().layers()), 0, layers.size());
 				}
 				for(Layer layer : (List<Layer>)layers)
-					layer.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+					layer.setParent(null, null);
 				// Dropped, not emptied: layerCount() goes back to 0 and the next insertLayer
 				// allocates a new list.
 				layers = null;
@@ -2365,7 +2359,6 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(clips == null)
 		{
-			int initialCapacity = 10;
 			clips = new ArrayList(10);
 		}
 		recordInsert(descriptor().clips(), this, clip, index);
@@ -2395,7 +2388,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(index >= 0 && index < clips.size()))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(((Clip)clips.get(index)).equals(clip)))
+		if(!assertionsDisabled && !Assertions.isTrue(clips.get(index).equals(clip)))
 			throw new AssertionError();
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -2408,7 +2401,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().clips()), index, 1);
 		}
 		clips.remove(index);
-		clip.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+		clip.setParent(null, null);
 	}
 
 	/**
@@ -2432,7 +2425,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 						listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().clips()), 0, clips.size());
 				}
 				for(Clip clip : (List<Clip>)clips)
-					clip.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+					clip.setParent(null, null);
 				clips = null;
 			}
 			return;
@@ -3494,7 +3487,6 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(sends == null)
 		{
-			int initialCapacity = 10;
 			sends = new ArrayList(10);
 		}
 		recordInsert(descriptor().sends(), this, send, index);
@@ -3524,7 +3516,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(index >= 0 && index < sends.size()))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(((Send)sends.get(index)).equals(send)))
+		if(!assertionsDisabled && !Assertions.isTrue(sends.get(index).equals(send)))
 			throw new AssertionError();
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -3537,7 +3529,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().sends()), index, 1);
 		}
 		sends.remove(index);
-		send.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+		send.setParent(null, null);
 	}
 
 	/**
@@ -3561,7 +3553,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 						listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().sends()), 0, sends.size());
 				}
 				for(Send send : (List<Send>)sends)
-					send.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+					send.setParent(null, null);
 				sends = null;
 			}
 			return;
@@ -3702,7 +3694,6 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(effects == null)
 		{
-			int initialCapacity = 10;
 			effects = new ArrayList(10);
 		}
 		recordInsert(descriptor().effects(), this, effect, index);
@@ -3732,7 +3723,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(index >= 0 && index < effects.size()))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(((Effect)effects.get(index)).equals(effect)))
+		if(!assertionsDisabled && !Assertions.isTrue(effects.get(index).equals(effect)))
 			throw new AssertionError();
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -3745,7 +3736,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().effects()), index, 1);
 		}
 		effects.remove(index);
-		effect.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+		effect.setParent(null, null);
 	}
 
 	/**
@@ -3769,7 +3760,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 						listeners.notifyRemoved(new com.drarovan.ramona.core.ListEvent(this, descriptor().effects()), 0, effects.size());
 				}
 				for(Effect effect : (List<Effect>)effects)
-					effect.setParent((Feature)null, (com.drarovan.ramona.core.ChangeContext)null);
+					effect.setParent(null, null);
 				effects = null;
 			}
 			return;
