@@ -147,17 +147,16 @@ public class RangedNumericWidget
    }
 
    /**
-    * The field is named showValueTooltipProperty, but the setting, getter and model all use
-    * "should_show_value_tooltip". Id 10570 routes to the model's shouldShowValueTooltip.
+    * Id 10570 routes to the model's shouldShowValueTooltip.
     */
    public BooleanSetting getShouldShowValueTooltip()
    {
-      if (showValueTooltipProperty == null)
+      if (shouldShowValueTooltipProperty == null)
       {
-         showValueTooltipProperty = new BooleanSetting("should_show_value_tooltip", 10570, RangedNumericWidget.INSTANCE, true, 394);
+         shouldShowValueTooltipProperty = new BooleanSetting("should_show_value_tooltip", 10570, RangedNumericWidget.INSTANCE, true, 394);
       }
-      assert PreconditionChecks.check(showValueTooltipProperty != null);
-      return showValueTooltipProperty;
+      assert PreconditionChecks.check(shouldShowValueTooltipProperty != null);
+      return shouldShowValueTooltipProperty;
    }
 
    /**
@@ -537,7 +536,8 @@ public class RangedNumericWidget
    }
 
    /**
-    * Adds the listener to the double property with this id. It uses the same double ids as getDoubleValue, 7604 included.
+    * Adds the listener to the double property with this id. It uses the same double ids as
+    * getDoubleValue, 7604 included.
     */
    public void addDoubleListener(final NumericWidgetModel model, final int id, final ChangeListener listener)
    {
@@ -844,7 +844,7 @@ public class RangedNumericWidget
 
    private static BooleanSetting allowTextEditProperty = null;
 
-   private static BooleanSetting showValueTooltipProperty = null;
+   private static BooleanSetting shouldShowValueTooltipProperty = null;
 
    private static BooleanSetting placeValueTooltipAboveProperty = null;
 
