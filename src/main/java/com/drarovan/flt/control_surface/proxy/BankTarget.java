@@ -31,11 +31,11 @@ public abstract class BankTarget implements ListListener, ChangeListener {
 					listValue.removeListener(this);
 				}
 				public List listItems() {
-					return (List)listValue.getValue();
+					return listValue.getValue();
 				}
 				};
 		} else {
-			return create((List)listValue.getValue());
+			return create(listValue.getValue());
 		}
 	}
 	
