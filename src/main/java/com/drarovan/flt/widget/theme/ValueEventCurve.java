@@ -54,7 +54,7 @@ public class ValueEventCurve extends ChangeContext implements Target
     /**
      * Sets the stroke colour and tells the stroke listeners.
      */
-    public void addStrokeListenerSource(final SolidFill color)
+    public void setStrokeColor(final SolidFill color)
     {
         final Fill old = strokeColor;
         strokeColor = color;
@@ -67,7 +67,7 @@ public class ValueEventCurve extends ChangeContext implements Target
     /**
      * Sets the stroke colour without telling anyone.
      */
-    public void setStrokeColor(final Fill color)
+    public void setStrokeColorValue(final Fill color)
     {
         strokeColor = color;
     }

@@ -241,9 +241,8 @@ public class ValueEventCurveStyle extends ParameterContext
         switch (id)
         {
             case 9543:
-                // Stroke goes through addStrokeListenerSource and fill through setFillColor. Both
-                // casts require the context to be a SolidFill.
-                target.addStrokeListenerSource((SolidFill) context);
+                // Both casts require the context to be a SolidFill.
+                target.setStrokeColor((SolidFill) context);
                 break;
             case 9544:
                 target.setFillColor((SolidFill) context);
@@ -262,7 +261,7 @@ public class ValueEventCurveStyle extends ParameterContext
         {
             case 9543:
                 // assignContext accepts any Fill, unlike setContext, which needs a SolidFill.
-                target.setStrokeColor((Fill) context);
+                target.setStrokeColorValue((Fill) context);
                 break;
             case 9544:
                 target.setFillColorValue((Fill) context);
