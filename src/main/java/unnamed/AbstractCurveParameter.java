@@ -2315,13 +2315,13 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
     }
 
     @Override
-    public final void handleEvent(String s, EventSink eventsink)
+    public final void handleEvent(String eventName, EventSink eventsink)
     {
         assert isAccessAllowed();
-        onEvent(s, eventsink);
+        onEvent(eventName, eventsink);
     }
 
-    protected abstract void onEvent(String s, EventSink eventsink);
+    protected abstract void onEvent(String eventName, EventSink eventsink);
 
     public abstract CurveInput createCurveOutput();
 

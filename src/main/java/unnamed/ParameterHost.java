@@ -53,7 +53,7 @@ public abstract class ParameterHost extends ChangeContext implements ChangeSourc
         return removed;
     }
 
-    public abstract void handleEvent(String s, EventSink eventsink);
+    public abstract void handleEvent(String eventName, EventSink eventsink);
 
     public abstract PlaybackMode getPlaybackMode();
 

@@ -37,7 +37,7 @@ public class Snapshot extends AbstractCurveParameter implements SnapshotHost, Cl
     }
 
     @Override
-    protected void onEvent(String s, EventSink eventsink)
+    protected void onEvent(String eventName, EventSink eventsink)
     {
         fireChange();
     }
