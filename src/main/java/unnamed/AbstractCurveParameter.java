@@ -359,7 +359,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         }
     }
 
-    protected void onPlaybackModeChanged(PlaybackMode playbackmode)
+    protected void onPlaybackModeChanged(PlaybackMode oldValue)
     {
         assert isAccessAllowed();
     }
@@ -475,7 +475,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         }
     }
 
-    protected void onCurveInputChanged(CurveInput curveinput)
+    protected void onCurveInputChanged(CurveInput oldValue)
     {
         assert isAccessAllowed();
     }
@@ -593,7 +593,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         }
     }
 
-    protected void onPrimaryInputChanged(SignalInput signalinput)
+    protected void onPrimaryInputChanged(SignalInput oldValue)
     {
         assert isAccessAllowed();
     }
@@ -691,7 +691,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         }
     }
 
-    protected void onSecondaryInputChanged(SignalInput signalinput)
+    protected void onSecondaryInputChanged(SignalInput oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1516,7 +1516,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         }
     }
 
-    protected void onCurveShapeChanged(CurveShape curveshape)
+    protected void onCurveShapeChanged(CurveShape oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1626,7 +1626,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         }
     }
 
-    protected void onPrimaryTagChanged(Tag tag)
+    protected void onPrimaryTagChanged(Tag oldValue)
     {
         assert isAccessAllowed();
     }
@@ -1716,7 +1716,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         }
     }
 
-    protected void onSecondaryTagChanged(Tag tag)
+    protected void onSecondaryTagChanged(Tag oldValue)
     {
         assert isAccessAllowed();
     }
@@ -2273,7 +2273,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         }
     }
 
-    protected void onInterpolationChanged(Interpolation interpolation)
+    protected void onInterpolationChanged(Interpolation oldValue)
     {
         assert isAccessAllowed();
     }
