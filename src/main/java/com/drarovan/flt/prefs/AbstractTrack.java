@@ -296,9 +296,9 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 				recordChange(descriptor().name(), this, name);
 				String oldName = this.name;
 				this.name = name;
-				// The hook receives the old name even though its parameter is called value. By
-				// this point the field already holds the new name. The hook runs before listeners
-				// fire, so listeners see any state the hook changed.
+				// The hook receives the old name. By this point the field already holds the new
+				// name. The hook runs before listeners fire, so listeners see any state the hook
+				// changed.
 				onNameChanged(oldName);
 				if(nameListeners != null)
 				{
@@ -311,7 +311,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onNameChanged(String value)
+	protected void onNameChanged(String oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -422,7 +422,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onLabelChanged(String value)
+	protected void onLabelChanged(String oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -524,7 +524,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onShortNameChanged(String value)
+	protected void onShortNameChanged(String oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -626,7 +626,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onHintChanged(String value)
+	protected void onHintChanged(String oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -732,7 +732,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onNoteChanged(String value)
+	protected void onNoteChanged(String oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -1110,7 +1110,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onCategoryChanged(String value)
+	protected void onCategoryChanged(String oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -1221,7 +1221,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 	/**
 	 * Receives the previous array, which is null if no keywords were set before.
 	 */
-	protected void onKeywordsChanged(String value[])
+	protected void onKeywordsChanged(String oldValue[])
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -1311,7 +1311,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onAliasesChanged(String value[])
+	protected void onAliasesChanged(String oldValue[])
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -2530,7 +2530,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onEnabledChanged(boolean value)
+	protected void onEnabledChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -2630,7 +2630,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onVisibleChanged(boolean value)
+	protected void onVisibleChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -2741,7 +2741,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onThemeChanged(unnamed.Theme value)
+	protected void onThemeChanged(unnamed.Theme oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -2831,7 +2831,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onArmedChanged(boolean value)
+	protected void onArmedChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -2935,7 +2935,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onMutedChanged(boolean value)
+	protected void onMutedChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -3035,7 +3035,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onEditableChanged(boolean value)
+	protected void onEditableChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -3135,7 +3135,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onPinnedChanged(boolean value)
+	protected void onPinnedChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -3235,7 +3235,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onCollapsedChanged(boolean value)
+	protected void onCollapsedChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -3335,7 +3335,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onExpandedChanged(boolean value)
+	protected void onExpandedChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -3861,7 +3861,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onLoadedChanged(boolean value)
+	protected void onLoadedChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -3961,7 +3961,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onActiveChanged(boolean value)
+	protected void onActiveChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -4074,7 +4074,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onBoundsChanged(unnamed.Bounds value)
+	protected void onBoundsChanged(unnamed.Bounds oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -4174,7 +4174,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onFocusedChanged(boolean value)
+	protected void onFocusedChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
@@ -4274,7 +4274,7 @@ public abstract class AbstractTrack extends com.drarovan.ramona.core.ChangeConte
 		}
 	}
 
-	protected void onLinkedChanged(boolean value)
+	protected void onLinkedChanged(boolean oldValue)
 	{
 		if(!assertionsDisabled && !isAccessAllowed())
 			throw new AssertionError();
