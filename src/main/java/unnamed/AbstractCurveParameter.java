@@ -2235,12 +2235,10 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
     public final void setInterpolation(Interpolation interpolation)
     {
         assert isAccessAllowed();
-        // Subclasses intercept this setter through applyInterpolationBase, which breaks the
-        // apply<Name> naming used elsewhere.
-        applyInterpolationBase(interpolation);
+        applyInterpolation(interpolation);
     }
 
-    protected void applyInterpolationBase(Interpolation interpolation)
+    protected void applyInterpolation(Interpolation interpolation)
     {
         assert isAccessAllowed();
         updateInterpolation(interpolation);
