@@ -429,10 +429,10 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
     {
         assert isAccessAllowed();
         assert Checks.verify(curveinputbase == null || (curveinputbase instanceof CurveInput));
-        setCurveInputValue((CurveInput)curveinputbase);
+        updateCurveInput((CurveInput)curveinputbase);
     }
 
-    protected void setCurveInputValue(CurveInput curveinput)
+    protected void updateCurveInput(CurveInput curveinput)
     {
         assert Checks.verify(curveinput == null || (curveinput instanceof CurveInput));
         assert isAccessAllowed();
@@ -662,7 +662,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
         assert isAccessAllowed();
         assert Checks.verify(inputbase == null || (inputbase instanceof SignalInput));
         assert isAccessAllowed();
-        setSecondaryInput((SignalInput)inputbase);
+        updateSecondaryInput((SignalInput)inputbase);
     }
 
     /**
@@ -670,7 +670,7 @@ public abstract class AbstractCurveParameter extends ParameterHost implements Up
      * and primary tag, it gets no setOwner, no adoptChild, and the old value is not detached. Null
      * clears it.
      */
-    protected void setSecondaryInput(SignalInput signalinput)
+    protected void updateSecondaryInput(SignalInput signalinput)
     {
         assert Checks.verify(signalinput == null || (signalinput instanceof SignalInput));
         assert isAccessAllowed();
